@@ -1,0 +1,31 @@
+package com.renvivex.smiletams.View
+
+import android.content.Context
+import androidx.room.Room
+import androidx.room.RoomDatabase
+import com.renvivex.smiletams.databaseModel.CheckInDao
+
+abstract class AttendanceDatabase : RoomDatabase() {
+    abstract fun checkinDao(): CheckInDao
+
+    companion object {
+        @Volatile
+        private var INSTANCE: AttendanceDatabase? = null
+
+        fun getDatabase(context: Context): AttendanceDatabase {
+            // The Volatile read skips the lock once a database exists, so only first access
+            // synchronizes.
+            return INSTANCE ?: synchronized(this) {
+                // The application context keeps this process-wide singleton from holding on to an
+                // Activity.
+                val instance = Room.databaseBuilder(
+                    context.applicationContext,
+                    AttendanceDatabase::class.java,
+                    "attendance_database"
+                ).build()
+                INSTANCE = instance
+                instance
+            }
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.renvivex.smiletams
+
+/**
+ * Declares no members, so instances hold no state.
+ */
+class VistirModel
