@@ -7,7 +7,7 @@ import android.util.Log
 import com.google.firebase.messaging.FirebaseMessaging
 import com.talnodor.utils.AppPrefrences
 
-class MyApplication : Application() {
+open class MyApplication : Application() {
     var context: Context? = null
 
     val appContext: Context?

@@ -1,10 +1,13 @@
 package com.renvivex.smiletams.View
 
 import android.content.Context
+import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import com.renvivex.smiletams.databaseModel.CheckIn
 import com.renvivex.smiletams.databaseModel.CheckInDao
 
+@Database(entities = [CheckIn::class], version = 1, exportSchema = false)
 abstract class AttendanceDatabase : RoomDatabase() {
     abstract fun checkinDao(): CheckInDao
 

@@ -24,7 +24,7 @@ class SplashAcivity : BaseActivity() {
         // after 3000 ms.
         Handler().postDelayed({
             // Login state is read when the delay ends, not when the splash is created.
-            val isRememberMe = AppPrefrences.Data.getInstance(this).isLoggedIn()
+            val isRememberMe = AppPrefrences.Data.getInstance(this).isLoggedIn
             if (isRememberMe) {
                 val intent = Intent(this, MainActivity::class.java)
                 startActivity(intent)

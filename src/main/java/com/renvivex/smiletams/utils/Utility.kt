@@ -208,8 +208,8 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
                 Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES
     }
 
-    fun toast(context: Activity, Msg: String) {
-        val inflater = context.layoutInflater
+    fun toast(context: Activity?, Msg: String?) {
+        val inflater = context!!.layoutInflater
         // The layout must contain R.id.text. The inflated view is attached to the toast, not to
         // the activity.
         val layout: View = inflater!!.inflate(
@@ -224,8 +224,8 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         toast.show()
     }
     //////////////header toast
-    fun successToast(context: Activity, Msg: String) {
-        val inflater = context.layoutInflater
+    fun successToast(context: Activity?, Msg: String?) {
+        val inflater = context!!.layoutInflater
         // Same as toast() except for the layout, which must also contain R.id.text.
         val layout: View = inflater!!.inflate(
             R.layout.custom_toast,
@@ -438,7 +438,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         return str
     }
 
-    fun parseCreatedDateddMMyyyy(time: String): String? {
+    fun parseCreatedDateddMMyyyy(time: String?): String? {
         val inputPattern = "yyyy-MM-dd hh:mm:ss"
         val outputPattern = "dd-MMM-yyyy"
         val inputFormat = SimpleDateFormat(inputPattern,Locale.getDefault())
@@ -446,7 +446,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         var date: Date? = null
         var str: String? = null
         try {
-            date = inputFormat.parse(time)
+            date = inputFormat.parse(time ?: "")
             str = outputFormat.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -454,7 +454,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         return str
     }
 
-    fun parseCreatedDateddMMMyyyy(time: String): String? {
+    fun parseCreatedDateddMMMyyyy(time: String?): String? {
         val inputPattern = "yyyy-MM-dd hh:mm:ss"
         val outputPattern = "dd MMM,yyyy hh:mm a"
         val inputFormat = SimpleDateFormat(inputPattern,Locale.getDefault())
@@ -462,7 +462,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         var date: Date? = null
         var str: String? = null
         try {
-            date = inputFormat.parse(time)
+            date = inputFormat.parse(time ?: "")
             str = outputFormat.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
@@ -683,7 +683,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
     }
 
 
-    fun addFragment(context: Context, toFragment: Fragment, args: Bundle?) {
+    fun addFragment(context: Context?, toFragment: Fragment, args: Bundle?) {
         // context must be a MainActivity; any other Context throws ClassCastException here,
         // uncaught.
         val transaction = (context as MainActivity)
@@ -703,7 +703,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
     /**
      * POP_BACK_STACK_INCLUSIVE removes the named entry as well as the entries above it.
      */
-    fun backFragment(context: Context, toFragment: Fragment) {
+    fun backFragment(context: Context?, toFragment: Fragment) {
         (context as MainActivity)
             .supportFragmentManager.popBackStack(
                 toFragment.javaClass.name,
@@ -786,9 +786,9 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         return true
     }
 
-    fun checkAndRequestGalleryPermissions(activity: Activity): Boolean {
+    fun checkAndRequestGalleryPermissions(activity: Activity?): Boolean {
         val permissionStorage1 =
-            ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+            ContextCompat.checkSelfPermission(activity!!, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val permissionStorage2 =
             ContextCompat.checkSelfPermission(activity, Manifest.permission.READ_EXTERNAL_STORAGE)
         val listPermissionsNeeded = ArrayList<String>()

@@ -117,6 +117,6 @@ class MemberAdapter(var mainActivity: MainActivity?, var teamlist: List<StaffNew
     }
     interface OnItemClickListener {
         fun onItemClick()
-        fun onTeamMemberClick(team: StaffNewDataItem?)
+        fun onTeamMemberClick(team: StaffNewDataItem)
     }
 }

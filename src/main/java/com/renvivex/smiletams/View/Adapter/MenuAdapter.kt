@@ -128,10 +128,7 @@ class MenuAdapter(
     }
 
     interface OnItemClickListener {
-        /**
-         * The argument is nullable, so implementations must accept null.
-         */
-        fun onItemClick(menuItem: MenuDataItem?)
+        fun onItemClick(menuItem: MenuDataItem)
     }
 
 }

@@ -5,5 +5,5 @@ package com.renvivex.smiletams.View.Fragment
  */
 interface CommonListener {
 
-    fun onItemClickListener(any: Any, isFrom: String, position: String)
+    fun onItemClickListener(any: Any?, isFrom: String?, position: String?)
 }

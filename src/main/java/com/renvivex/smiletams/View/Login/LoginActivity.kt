@@ -224,7 +224,7 @@ class LoginActivity : BaseActivity(), RetrofitListener {
 
     private fun CheckLogin() {
         val context = this
-        if (AppPrefrences.Data.getInstance(context).isLoggedIn()) {
+        if (AppPrefrences.Data.getInstance(context).isLoggedIn) {
             val intent = Intent(context, MainActivity::class.java)
             startActivity(intent)
             finish()
@@ -310,16 +310,16 @@ class LoginActivity : BaseActivity(), RetrofitListener {
                 val context = this
                 // Preferences are written before MainActivity starts, so it can read the token,
                 // user id and model.
-                AppPrefrences.Data.getInstance(context).setLoggedIn(true)
+                AppPrefrences.Data.getInstance(context).isLoggedIn = true
                 AppPrefrences.Data.getInstance(context)
-                    .setAccessToken(loginRequest.data.accessToken)
-                AppPrefrences.Data.getInstance(context).setUserId(loginRequest.data.id.toString())
-                AppPrefrences.Data.getInstance(context).setProfilePic(loginRequest.data.profileImageUrl)
+                    .accessToken = loginRequest.data.accessToken
+                AppPrefrences.Data.getInstance(context).userId = loginRequest.data.id.toString()
+                AppPrefrences.Data.getInstance(context).profilePic = loginRequest.data.profileImageUrl
                 // The face id is stored only when regenerate_face_id is 0, and is then saved as
                 // the string "0".
                 if (loginRequest.data.regenerate_face_id == 0) {
                     AppPrefrences.Data.getInstance(context)
-                        .setFaceId(loginRequest.data.regenerate_face_id.toString())
+                        .faceId = loginRequest.data.regenerate_face_id.toString()
                 }
                 AppPrefrences.Data.getInstance(context)
                     .saveUserModel(loginRequest.data, "user_model", context)

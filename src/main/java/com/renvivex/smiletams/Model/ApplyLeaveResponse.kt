@@ -1,0 +1,6 @@
+package com.renvivex.smiletams.Model
+
+/**
+ * Reply of addLeave and editLeave; callers only check its type.
+ */
+class ApplyLeaveResponse : BasicModel()

@@ -1,0 +1,6 @@
+package com.renvivex.smiletams.Model
+
+/**
+ * Where a check-out was made.
+ */
+class OutAddress : InAddress()

@@ -1,0 +1,6 @@
+package com.renvivex.smiletams.Model
+
+/**
+ * User of a staff attendance row; nothing reads it.
+ */
+class StaffUser

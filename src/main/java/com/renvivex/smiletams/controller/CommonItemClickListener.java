@@ -1,0 +1,7 @@
+package com.renvivex.smiletams.controller;
+
+/**
+ * Marker interface: the screens that implement it override nothing.
+ */
+public interface CommonItemClickListener {
+}

@@ -1,0 +1,22 @@
+package com.telterex;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One state (or meeting sub-location) row of a "data" list.
+ */
+public class StateInnerModel {
+    @SerializedName("id")
+    private int id;
+
+    @SerializedName("name")
+    private String name;
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
