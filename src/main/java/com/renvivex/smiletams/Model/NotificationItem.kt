@@ -11,5 +11,14 @@ data class NotificationItem(
 	val id: String? = null,
 
 	@SerializedName("status")
-	val status: String? = null
+	val status: String? = null,
+
+	@SerializedName("title")
+	val title: String? = null,
+
+	@SerializedName("message")
+	val message: String? = null,
+
+	@SerializedName("created_at")
+	val createdAt: String? = null
 )

@@ -95,7 +95,7 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
     override fun onFaceSuccess(requestType: Bitmap, response: Face, responseMessage: String?) {
         // Frames keep arriving while a face is being handled, and this check drops them.
         if(!isFromResponseCome) {
-            if (AppPrefrences.getInstance(this).maskDetected == 1) {
+            if (AppPrefrences.Data.getInstance(this).maskDetected == 1) {
                 maskDetectionLogic(requestType, response)
 
             } else {
@@ -495,8 +495,8 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
             val closeBtn = view.findViewById<ImageView>(R.id.iv_close)
             profilePic.setImageBitmap(bitmap)
             tvAddress.text=geoAddress.address
-            tvusername.text= AppPrefrences.getInstance(this).name
-            tvempcode.text= AppPrefrences.getInstance(this).getemployee_id()
+            tvusername.text= AppPrefrences.Data.getInstance(this).getName()
+            tvempcode.text= AppPrefrences.Data.getInstance(this).getemployee_id()
             closeBtn.setOnClickListener {
                 dialog!!.dismiss()
                 val intent = Intent(this, MainActivity::class.java)
@@ -523,8 +523,8 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
             val tvempcode = view.findViewById<TextView>(R.id.emp_code)
             val closeBtn = view.findViewById<ImageView>(R.id.iv_close)
             iv_punchout.setImageBitmap(bitmap)
-            tvusername.text= AppPrefrences.getInstance(this).name
-            tvempcode.text= AppPrefrences.getInstance(this).getemployee_id()
+            tvusername.text= AppPrefrences.Data.getInstance(this).getName()
+            tvempcode.text= AppPrefrences.Data.getInstance(this).getemployee_id()
             closeBtn.setOnClickListener {
                 dialog!!.dismiss()
                 val intent = Intent(this, MainActivity::class.java)

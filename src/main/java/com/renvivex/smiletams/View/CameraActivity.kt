@@ -209,7 +209,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         // each offline save.
         if (AppPrefrences.Data.getInstance(this).checkinDate.equals(Utility.currentDay(), ignoreCase = false)) {
             // A null and an empty stored type are treated the same: no punch yet today.
-            if (AppPrefrences.Data.getInstance(this).clockInType == null || AppPrefrences.Data.getInstance(this).clockInType.isEmpty()) {
+            if (AppPrefrences.Data.getInstance(this).clockInType == null || AppPrefrences.Data.getInstance(this).clockInType!!.isEmpty()) {
                 offlineAttendance("punch-in",bitmap)
             }
             else{
@@ -222,7 +222,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
             }
         } else {
             // Clears the previous day's type so it cannot block today's punch-in.
-            AppPrefrences.Data.getInstance(this).setClockInType("")
+            AppPrefrences.Data.getInstance(this).clockInType = ""
             offlineAttendance("punch-in",bitmap)
         }
     }
@@ -269,13 +269,13 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
                 runOnUiThread {
                     // These two values are what saveData reads on the next capture to choose
                     // punch-in or punch-out.
-                    AppPrefrences.Data.getInstance(this).setClockInType(type)
-                    AppPrefrences.Data.getInstance(this).setCheckinDate(Utility.currentDay())
+                    AppPrefrences.Data.getInstance(this).clockInType = type
+                    AppPrefrences.Data.getInstance(this).checkinDate = Utility.currentDay()
                     val view: View = layoutInflater
                         .inflate(R.layout.new_verified_view_punchin, null)
                     dialog = Dialog(this, R.style.mytheme)
 
-                    AppPrefrences.Data.getInstance(this).setCheckIn(false)
+                    AppPrefrences.Data.getInstance(this).isCheckIn = false
 
                     val ivProfileImage: ImageView = view.findViewById(R.id.profile_pic)
                     ivProfileImage.setImageBitmap(
@@ -587,7 +587,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
             frame.size?.let {
                 detector.process(
                     com.renvivex.smiletams.faceDetactor.Frame(
-                        data = frame.data as ByteArray,
+                        data = frame.getData<ByteArray>(),
                         rotation = frame.rotation,
                         size = Size(it.width, it.height),
                         format = frame.format,
@@ -867,8 +867,8 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
                     .inflate(R.layout.new_verified_view_punchin, null)
                 dialog = Dialog(this@CameraActivity, R.style.mytheme)
 
-            AppPrefrences.Data.getInstance(this).setCheckType(response.data?.type)
-           AppPrefrences.Data.getInstance(this).setClockInType(response.data?.type)
+            AppPrefrences.Data.getInstance(this).checkType = response.data?.type
+           AppPrefrences.Data.getInstance(this).clockInType = response.data?.type
                 AppPrefrences.Data.getInstance(this).checkinDate = (Utility.currentDay())
                 // isCheckIn true makes the next callApi with an empty isFromWhere send punch-out.
                 AppPrefrences.Data.getInstance(this).isCheckIn = (true)
@@ -921,8 +921,8 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
          // Setting isCheckIn to false makes the next callApi with an empty isFromWhere send
          // punch-in again.
          AppPrefrences.Data.getInstance(this).isCheckIn = (false)
-            AppPrefrences.Data.getInstance(this).setCheckType(response.data?.type)
-            AppPrefrences.Data.getInstance(this).setClockInType(response.data?.type)
+            AppPrefrences.Data.getInstance(this).checkType = response.data?.type
+            AppPrefrences.Data.getInstance(this).clockInType = response.data?.type
 
             val ivProfileImage: ImageView = view.findViewById(R.id.profile_pic)
          ivProfileImage.setImageBitmap(

@@ -4,6 +4,7 @@ import com.renvivex.smiletams.RequestModel;
 import com.renvivex.smiletams.View.Fragment.AddMeetingModel;
 import com.renvivex.smiletams.View.Fragment.DailyRequestModel;
 import com.renvivex.smiletams.View.Fragment.SubLocatiuonModel;
+import com.renvivex.smiletams.View.Fragment.Requests.Model.RequestSubmitModel;
 import com.renvivex.smiletams.View.Fragment.Requests.dashboard.RemarkObject;
 import com.renvivex.smiletams.View.Fragment.leave.LeaveAprovalBody;
 import com.renvivex.smiletams.View.Fragment.leave.LeaveStatusModel;
@@ -78,6 +79,19 @@ public interface ApiInterface {
 
     @GET("geofence")
     Call<ResponseBody> getGeoFencingData(@QueryMap Map<String, String> params);
+
+    /** Address of a point, in the {status, results[].formatted_address} form of BankListModel. */
+    @GET("geocode")
+    Call<ResponseBody> reverseGeocode(@Query("latlng") String latlng);
+
+    /** The duty location types a daily working request may choose (DutyLocationModel). */
+    @GET("duty-requests/types")
+    Call<ResponseBody> dutyLocationTypes();
+
+    /** A support ticket: comments and ticket_type_id (SupportPostQueryResponse). */
+    @Multipart
+    @POST("support/tickets")
+    Call<ResponseBody> supportTicket(@PartMap Map<String, RequestBody> params);
 
     @GET("organisation")
     Call<ResponseBody> organisation();
@@ -167,6 +181,10 @@ public interface ApiInterface {
 
     @GET("requests")
     Call<ResponseBody> callRequest(@Query("type") String type, @Query("range") String range);
+
+    /** A new OD / OT / WFH / WFO / CO request (SubmitRequestResponseModel). */
+    @POST("requests")
+    Call<ResponseBody> submitRequest(@Body RequestSubmitModel request);
 
     @GET("requests/team")
     Call<ResponseBody> callTeamRequest(@Query("status") String status, @Query("range") String range);

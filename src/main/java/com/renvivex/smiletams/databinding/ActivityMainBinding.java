@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,12 +19,24 @@ import com.renvivex.smiletams.R;
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
   @NonNull
+  public final TextView events;
+
+  @NonNull
   public final FrameLayout frameLayout;
 
+  @NonNull
+  public final TextView menu;
+
+  @NonNull
+  public final TextView whatsapp;
+
   protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      FrameLayout frameLayout) {
+      TextView events, FrameLayout frameLayout, TextView menu, TextView whatsapp) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.events = events;
     this.frameLayout = frameLayout;
+    this.menu = menu;
+    this.whatsapp = whatsapp;
   }
 
   @NonNull

@@ -22,6 +22,9 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         // Each id maps to its slot in the bindings array. Slot 0 is the root.
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.frameLayout, 1);
+        sViewsWithIds.put(R.id.menu, 2);
+        sViewsWithIds.put(R.id.events, 3);
+        sViewsWithIds.put(R.id.whatsapp, 4);
     }
     // views
     @NonNull
@@ -29,12 +32,15 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
 
     public ActivityMainBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 slots: the root plus the 1 id above.
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityMainBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order.
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[3]
             , (android.widget.FrameLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

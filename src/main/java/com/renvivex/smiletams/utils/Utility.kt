@@ -286,7 +286,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         return convertedDay
     }
 
-    fun CurrentDay(): String? {
+    fun CurrentDay(): String {
         val cal = Calendar.getInstance()
         // The day of month has no padding here ("5"), unlike currentDay(), which pads ("05").
         val dt = cal[Calendar.DATE]

@@ -260,7 +260,7 @@ class AddNewMeetingFrgament: BaseFragment(), RetrofitListener,
         val displayMetrics = mainActivity!!.resources.displayMetrics
         // A peek height of the full screen height makes the sheet open at full size.
         behavior.peekHeight = displayMetrics.heightPixels
-        searchBar.isIconifiedByDefault = false
+        searchBar.setIconifiedByDefault(false)
         searchBar.queryHint = heading
         // search_src_text is the id of the SearchView's inner text field. It is used here to
         // recolour the hint and the text.

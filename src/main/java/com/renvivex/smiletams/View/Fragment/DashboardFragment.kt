@@ -531,7 +531,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                 mainActivity.currentLocationModel.longitude=longitude
 
                 // Location is restricted: punching is only allowed inside the configured radius
-                if (AppPrefrences.Data.getInstance(mainActivity).isFreeLocation == 0) {
+                if (AppPrefrences.Data.getInstance(mainActivity).getIsFreeLocation() == 0) {
                     // A stored site latitude of exactly 0.0 is treated as out of radius. Punching
                     // is refused without measuring distance.
                     if (AppPrefrences.Data.getInstance(mainActivity).latitude == 0.00) {
@@ -657,7 +657,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
 
                         mainActivity.currentLocationModel.latitude=latitude
                   mainActivity.currentLocationModel.longitude=longitude
-                    if (AppPrefrences.Data.getInstance(mainActivity).isFreeLocation == 0) {
+                    if (AppPrefrences.Data.getInstance(mainActivity).getIsFreeLocation() == 0) {
                         // Same rule as the cached-fix path: a stored site latitude of 0.0 refuses
                         // punching without measuring distance.
                         if (AppPrefrences.Data.getInstance(mainActivity).latitude == 0.00){
@@ -902,11 +902,11 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
         // The application context keeps these loads from being tied to this fragment's lifecycle.
         // The same picture fills the profile view and the drawer header.
         Glide.with(mainActivity.applicationContext)
-            .load(AppPrefrences.Data.getInstance(mainActivity).getProfilePic())
+            .load(AppPrefrences.Data.getInstance(mainActivity).profilePic)
             .apply(options)
             .into(binding.profileImg)
         Glide.with(mainActivity.applicationContext)
-            .load(AppPrefrences.Data.getInstance(mainActivity).getProfilePic())
+            .load(AppPrefrences.Data.getInstance(mainActivity).profilePic)
             .apply(options)
             .into(binding.navigationDrawerHeaderInclude.image)
     }
@@ -1076,17 +1076,17 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
      * another day gives green.
      */
     private fun checkIn_CheckOut_UIUpdate() {
-        if (!AppPrefrences.Data.getInstance(mainActivity!!).getFaceId()
+        if (!AppPrefrences.Data.getInstance(mainActivity!!).faceId
                 .isNullOrEmpty()
         ) {
-            if (AppPrefrences.Data.getInstance(mainActivity!!).getCheckinDate()
+            if (AppPrefrences.Data.getInstance(mainActivity!!).checkinDate
                     .equals(Utility.currentDay())
             ) {
-                if (AppPrefrences.Data.getInstance(mainActivity!!).getClockInType()
+                if (AppPrefrences.Data.getInstance(mainActivity!!).clockInType
                         .isNullOrEmpty()
                 ) {
                     binding.checkIn?.setBackgroundResource(R.drawable.green_clockin)
-                } else if (AppPrefrences.Data.getInstance(mainActivity!!).getClockInType()
+                } else if (AppPrefrences.Data.getInstance(mainActivity!!).clockInType
                         .equals("punch-in")
                 ) {
                     binding.checkIn?.setBackgroundResource(R.drawable.clockredout)
@@ -1094,7 +1094,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
             } else {
                 // A clock-in type stored on an earlier day is cleared, so the new day starts out
                 // unpunched.
-                AppPrefrences.Data.getInstance(mainActivity!!).setClockInType("")
+                AppPrefrences.Data.getInstance(mainActivity!!).clockInType = ""
                 binding.checkIn?.setBackgroundResource(R.drawable.green_clockin)
             }
         } else {
@@ -1325,11 +1325,11 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
         }
         // The swipe direction and label follow the stored check-in state: reversed for punch-out,
         // forward for punch-in.
-        if (AppPrefrences.Data.getInstance(mainActivity!!).isCheckIn()) {
-            binding.slide.setReversed(true)
+        if (AppPrefrences.Data.getInstance(mainActivity!!).isCheckIn) {
+            binding.slide.isReversed = true
             binding.swipeText.text = resources.getString(R.string.Swipe_punchout)
         } else {
-            binding.slide.setReversed(false)
+            binding.slide.isReversed = false
             binding.swipeText.text = resources.getString(R.string.Swipe_punchin)
         }
         // Without a network, the locally stored punch-in is shown instead of reading fresh data.
@@ -1418,9 +1418,9 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                 requestNewLocationData()
                 if (dashboardReponse?.data?.user != null) {
                     AppPrefrences.Data.getInstance(mainActivity)
-                        .setProfilePic(dashboardReponse?.data?.user?.profileImageUrl)
+                        .profilePic = dashboardReponse?.data?.user?.profileImageUrl
                 } else {
-                    AppPrefrences.Data.getInstance(mainActivity).setProfilePic("")
+                    AppPrefrences.Data.getInstance(mainActivity).profilePic = ""
 
                 }
 
@@ -1431,9 +1431,9 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                 // Stored latitude, longitude and radius are overwritten only when the response has
                 // a location; otherwise earlier values stay in preferences.
                 if(dashboardReponse?.data?.location != null){
-                    AppPrefrences.Data.getInstance(mainActivity).setLatitude(dashboardReponse?.data?.location?.latitude ?: 0.0)
-                    AppPrefrences.Data.getInstance(mainActivity).setLongitude(dashboardReponse?.data?.location?.longitude ?: 0.0)
-                    AppPrefrences.Data.getInstance(mainActivity).setRadius(dashboardReponse?.data?.location?.radiusInMeter ?: 0.0)
+                    AppPrefrences.Data.getInstance(mainActivity).latitude = dashboardReponse?.data?.location?.latitude ?: 0.0
+                    AppPrefrences.Data.getInstance(mainActivity).longitude = dashboardReponse?.data?.location?.longitude ?: 0.0
+                    AppPrefrences.Data.getInstance(mainActivity).radius = dashboardReponse?.data?.location?.radiusInMeter ?: 0.0
 
                 }
 
@@ -1450,16 +1450,16 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                         // The raw in time is stored as the check-in flag, next to a boolean
                         // check-in state.
                         AppPrefrences.Data.getInstance(mainActivity).setFalgCheckIn(todayCheck!!)
-                        AppPrefrences.Data.getInstance(mainActivity).setCheckIn(true)
+                        AppPrefrences.Data.getInstance(mainActivity).isCheckIn = true
                         CheckcheckIn()
 
                     } else {
-                        AppPrefrences.Data.getInstance(mainActivity).setCheckIn(false)
+                        AppPrefrences.Data.getInstance(mainActivity).isCheckIn = false
                         CheckcheckIn()
                     }
 
                 } else {
-                    AppPrefrences.Data.getInstance(mainActivity).setCheckIn(false)
+                    AppPrefrences.Data.getInstance(mainActivity).isCheckIn = false
                     CheckcheckIn()
                 }
 
@@ -1491,7 +1491,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                             binding.rvPunchLayout.visibility = View.GONE
                             binding.tvBothAttendanceMarked.visibility = View.VISIBLE
 
-                            AppPrefrences.Data.getInstance(mainActivity).setCheckIn(true)
+                            AppPrefrences.Data.getInstance(mainActivity).isCheckIn = true
                             AppPrefrences.Data.getInstance(mainActivity).setisCheckOut(true)
                             CheckcheckIn()
 
@@ -1524,7 +1524,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                     binding.tvWorkingHour.text =""
                     binding.tvPunchOut.text =""
                     binding.tvPunchIn.text =" "
-                    AppPrefrences.Data.getInstance(mainActivity).setCheckIn(false)
+                    AppPrefrences.Data.getInstance(mainActivity).isCheckIn = false
                     CheckcheckIn()
                     AppPrefrences.Data.getInstance(mainActivity).setisCheckOut(false)
 
@@ -1565,19 +1565,19 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
 
                 }
                 if (dashboardReponse?.data?.user?.regenerate_face_id==0){
-                    AppPrefrences.Data.getInstance(mainActivity).setFaceId(dashboardReponse?.data?.user?.regenerate_face_id.toString())
+                    AppPrefrences.Data.getInstance(mainActivity).faceId = dashboardReponse?.data?.user?.regenerate_face_id.toString()
                 }else{
-                    AppPrefrences.Data.getInstance(mainActivity).setFaceId("")
-                    AppPrefrences.Data.getInstance(mainActivity).setProfilePic("")
+                    AppPrefrences.Data.getInstance(mainActivity).faceId = ""
+                    AppPrefrences.Data.getInstance(mainActivity).profilePic = ""
                     ChangeFragment(ProfileFragment())
                 }
 
-                val faceId = AppPrefrences.Data.getInstance(mainActivity).getFaceId()
+                val faceId = AppPrefrences.Data.getInstance(mainActivity).faceId
                 // Any non-empty face id counts as enrolled, whether it is "0" from the dashboard
                 // or "1" after a selfie upload.
                 if (faceId.isNullOrEmpty()){
                     binding.checkIn?.setBackgroundResource(R.drawable.clockin_gry)
-                    AppPrefrences.Data.getInstance(mainActivity).setProfilePic("")
+                    AppPrefrences.Data.getInstance(mainActivity).profilePic = ""
                 }else{
                     // The tag "in" or "out" marks the button's next action. Punch-in type and
                     // today's date are stored only while checked in without a check-out. When both
@@ -1585,14 +1585,14 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                     if (dashboardReponse?.data?.attendance?.inTime.isNullOrEmpty()){
                         binding.checkIn?.setBackgroundResource(R.drawable.green_clockin)
                         binding.checkIn?.tag = "in"
-                        AppPrefrences.Data.getInstance(mainActivity).setClockInType("")
-                        AppPrefrences.Data.getInstance(mainActivity).setCheckinDate("")
+                        AppPrefrences.Data.getInstance(mainActivity).clockInType = ""
+                        AppPrefrences.Data.getInstance(mainActivity).checkinDate = ""
                     }else{
                         if (dashboardReponse?.data?.attendance?.outTime.isNullOrEmpty()){
                             binding.checkIn?.setBackgroundResource(R.drawable.clockredout)
                             binding.checkIn?.tag = "out"
-                            AppPrefrences.Data.getInstance(mainActivity).setClockInType("punch-in")
-                            AppPrefrences.Data.getInstance(mainActivity).setCheckinDate(Utility.currentDay())
+                            AppPrefrences.Data.getInstance(mainActivity).clockInType = "punch-in"
+                            AppPrefrences.Data.getInstance(mainActivity).checkinDate = Utility.currentDay()
                         }else{
                             binding.checkIn?.setBackgroundResource(R.drawable.attendance_marked_icon)
                         }
@@ -1624,7 +1624,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                 }
 
                 // This reads the check-out flag that was written earlier in this same response.
-                if (AppPrefrences.Data.getInstance(mainActivity).isCheckOut()) {
+                if (AppPrefrences.Data.getInstance(mainActivity).isCheckOut) {
                     binding.tvAttendancemarked.visibility = View.VISIBLE
                 } else {
                     binding.tvAttendancemarked.visibility = View.GONE
@@ -1762,8 +1762,8 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                 val imageUploadModel = response as UploadImageModel
                 // A first selfie upload marks the face as enrolled with "1" and stores the
                 // returned profile image URL.
-                AppPrefrences.Data.getInstance(mainActivity).setFaceId("1")
-                AppPrefrences.Data.getInstance(mainActivity).setProfilePic(imageUploadModel.data.profileImageUrl)
+                AppPrefrences.Data.getInstance(mainActivity).faceId = "1"
+                AppPrefrences.Data.getInstance(mainActivity).profilePic = imageUploadModel.data.profileImageUrl
 
                 Utility.successToast(mainActivity, "Your First SelFie Uploaded SuccessFully.")
             }
@@ -1908,14 +1908,14 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
     }
 
     private fun CheckcheckIn() {
-        val isCheckIn = AppPrefrences.Data.getInstance(mainActivity as Context).isCheckIn()
+        val isCheckIn = AppPrefrences.Data.getInstance(mainActivity as Context).isCheckIn
         // A checked-in user sees the slider reversed with the punch-out prompt, and everyone else
         // sees the punch-in prompt.
         if (isCheckIn) {
-            binding.slide.reversed = true
+            binding.slide.isReversed = true
             binding.swipeText.text = resources.getString(R.string.Swipe_punchout)
         } else {
-            binding.slide.reversed = false
+            binding.slide.isReversed = false
             binding.swipeText.text = resources.getString(R.string.Swipe_punchin)
         }
     }

@@ -256,7 +256,7 @@ class LiveTrackingFragment : BaseFragment() , CommonListener, RetrofitListener {
                         iconFactory.setBackground(
                             mainActivity.getDrawable(R.drawable.amu_bubble_mask)
                         )
-                        iconFactory.color = mainActivity.getColor(R.color.white)
+                        iconFactory.setColor(mainActivity.getColor(R.color.white))
                         iconFactory.setContentView(textView)
                         val icon1 = iconFactory.makeIcon()
                         val builder = MarkerOptions()
@@ -292,7 +292,7 @@ class LiveTrackingFragment : BaseFragment() , CommonListener, RetrofitListener {
                         iconFactory.setBackground(
                             mainActivity.getDrawable(R.drawable.amu_bubble_mask)
                         )
-                        iconFactory.color = mainActivity.getColor(R.color.white)
+                        iconFactory.setColor(mainActivity.getColor(R.color.white))
                         iconFactory.setContentView(textView)
                         val icon1 = iconFactory.makeIcon()
                         val builder = MarkerOptions()
@@ -327,7 +327,7 @@ class LiveTrackingFragment : BaseFragment() , CommonListener, RetrofitListener {
                     iconFactory.setBackground(
                         mainActivity.getDrawable(R.drawable.amu_bubble_mask)
                     )
-                    iconFactory.color = mainActivity.getColor(R.color.white)
+                    iconFactory.setColor(mainActivity.getColor(R.color.white))
                     iconFactory.setContentView(textView)
                     val icon1 = iconFactory.makeIcon()
                     val builder = MarkerOptions()

@@ -162,7 +162,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
       private fun callAcceptApi(value:String,meetingModel:MyMeetingsInnerModel,remarks:String) {
         showProgress(mainActivity)
 
-          approveModel.setMeetingId(meetingModel.getId())
+          approveModel.setMeetingId(meetingModel.id)
           approveModel.setStatus(value)
           approveModel.setRemarks(remarks)
           var resModel = MyRetrofit.getInstance(mainActivity)
@@ -227,7 +227,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
         // Peek height equal to the screen height, plus STATE_EXPANDED, makes the sheet open fully
         // instead of half-height.
         behavior.peekHeight = displayMetrics.heightPixels
-        searchView.isIconifiedByDefault = false
+        searchView.setIconifiedByDefault(false)
         searchView.queryHint = heading
         // The search field is styled but kept hidden.
         searchView.visibility = View.GONE
@@ -318,7 +318,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
         if (isFrom.equals("meetings_approvals")) {
             val selectedObject = o as MyMeetingsInnerModel
             // Only pending approvals can be acted on. Other statuses ignore the tap.
-            if(selectedObject.getStatus()=="pending"){
+            if(selectedObject.status=="pending"){
                 openEditUpdateSheet(selectedObject)
             }
         }else  if (isFrom.equals("meetings")) {

@@ -516,7 +516,7 @@ class ProfileFragment : BaseFragment(), RetrofitListener {
 
 
         // checkIn is reset after a new master selfie is accepted.
-        AppPrefrences.Data.getInstance(mainActivity!!).checkIn=false
+        AppPrefrences.Data.getInstance(mainActivity!!).isCheckIn=false
 
         dialogBinding.profilepic.setImageBitmap(bitmapp)
         dialogBinding.ivClose.setOnClickListener {

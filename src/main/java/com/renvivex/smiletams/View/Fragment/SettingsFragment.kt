@@ -68,10 +68,10 @@ class SettingsFragment : BaseFragment(), RetrofitListener {
         // setDefaultNightMode applies app-wide and recreates started activities. The saved flag is
         // what restores the switch next time this screen is built.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        AppPrefrencesUnClear.Data.getInstance(mainActivity!!).setDarkTheme(true)
+        AppPrefrencesUnClear.Data.getInstance(mainActivity!!).isDarkTheme = true
       } else {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        AppPrefrencesUnClear.Data.getInstance(mainActivity!!).setDarkTheme(false)
+        AppPrefrencesUnClear.Data.getInstance(mainActivity!!).isDarkTheme = false
       }
     }
     return binding.root
@@ -98,9 +98,9 @@ class SettingsFragment : BaseFragment(), RetrofitListener {
         Toast.makeText(mainActivity, result.message, Toast.LENGTH_SHORT).show()
         // Server settings arrive as strings. toInt throws NumberFormatException on a non-numeric
         // value, and the preferences written before it stay written.
-        AppPrefrences.Data.getInstance(mainActivity!!).setSMS(result.data.sms_setting.toInt())
-        AppPrefrences.Data.getInstance(mainActivity!!).setEmail(result.data.email_setting.toInt())
-        AppPrefrences.Data.getInstance(mainActivity!!).setPush(result.data.push_setting.toInt())
+        AppPrefrences.Data.getInstance(mainActivity!!).isSMS = result.data.sms_setting.toInt()
+        AppPrefrences.Data.getInstance(mainActivity!!).isEmail = result.data.email_setting.toInt()
+        AppPrefrences.Data.getInstance(mainActivity!!).isPush = result.data.push_setting.toInt()
         startActivity(Intent(requireActivity(), MainActivity::class.java))
       } else {
         Utility.successToast(mainActivity, result.message)

@@ -138,6 +138,9 @@ class LoginActivity : BaseActivity(), RetrofitListener {
         binding.forgotPass.setOnClickListener {
             startActivity(Intent(this, ForgotPassword::class.java))
         }
+        binding.toggleButtonGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
+            if (isChecked && checkedId == R.id.centerAlign) setLoginUI()
+        }
 
         binding.userInput.editText?.setCompoundDrawablesWithIntrinsicBounds(
             null,

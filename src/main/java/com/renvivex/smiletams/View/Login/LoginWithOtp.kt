@@ -8,11 +8,18 @@ import android.view.View
 import androidx.cardview.widget.CardView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
+import com.renvivex.smiletams.MainActivity
+import com.renvivex.smiletams.Model.LoginRequest
 import com.renvivex.smiletams.R
+import com.renvivex.smiletams.controller.MyRetrofit
+import com.renvivex.smiletams.controller.RetrofitListener
+import com.talnodor.utils.AppPrefrences
+import okhttp3.MediaType
+import okhttp3.RequestBody
 import com.renvivex.smiletams.databinding.ActivityVerifyotpBinding
 import com.renvivex.smiletams.utils.Utility
 
-class LoginWithOtp : AppCompatActivity() {
+class LoginWithOtp : AppCompatActivity(), RetrofitListener {
     private lateinit var binding: ActivityVerifyotpBinding
     lateinit var cardview: CardView
     var isShow = false
@@ -38,11 +45,49 @@ class LoginWithOtp : AppCompatActivity() {
             val text5 = binding.pin5.getText()
             val text6 = binding.pin6.getText()
             enteredotp = "" + text1 + text2 + text3 + text4 + text5 + text6
-            startActivity(Intent(this, ResetPassword::class.java))
+            verifyOtp()
         }
         binding.tvBack.setOnClickListener {
             finish()
         }
+    }
+
+    /** The server checks the OTP sent to the number (or user) that LoginActivity/ForgotPassword passed on. */
+    private fun verifyOtp() {
+        val text = MediaType.parse("text/plain")
+        val params = HashMap<String, RequestBody>()
+        params["mobile"] = RequestBody.create(text, intent.getStringExtra("phone") ?: "")
+        intent.getSerializableExtra("user_id")?.let { params["user_id"] = RequestBody.create(text, it.toString()) }
+        params["otp"] = RequestBody.create(text, enteredotp)
+        val myRetrofit = MyRetrofit.getInstance(this)
+        myRetrofit.setResponseType(LoginRequest::class.java)
+        myRetrofit.setListener(this)
+        myRetrofit.setRequestTag("verifyOtp")
+        myRetrofit.setCall(myRetrofit.apiInterface.verifyOtp(params))
+    }
+
+    override fun onSuccess(requestType: String?, response: Any?, responseCode: Int) {
+        val loginRequest = response as LoginRequest
+        if (loginRequest.status != 200) {
+            Utility.toast(this, loginRequest.message)
+        } else if (intent.getBooleanExtra("isFromForgotPassword", false)) {
+            startActivity(Intent(this, ResetPassword::class.java))
+        } else {
+            // Signed in by OTP: the same session as a password login.
+            val prefs = AppPrefrences.Data.getInstance(this)
+            prefs.isLoggedIn = true
+            prefs.accessToken = loginRequest.data.accessToken
+            prefs.userId = loginRequest.data.id.toString()
+            prefs.profilePic = loginRequest.data.profileImageUrl
+            if (loginRequest.data.regenerate_face_id == 0) prefs.faceId = "0"
+            prefs.saveUserModel(loginRequest.data, "user_model", this)
+            startActivity(Intent(this, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK))
+            finish()
+        }
+    }
+
+    override fun onFailure(requestType: String?, responseMessage: String?) {
+        Utility.toast(this, responseMessage)
     }
 
     // Moves focus forward when a digit is typed and back when a field is cleared

@@ -206,7 +206,7 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
         // the list view receives as "currentDateSeletiion".
         binding.calendarView.setOnPreviousPageChangeListener(object : OnCalendarPageChangeListener {
             override fun onChange() {
-                val currentMonth = binding.calendarView.getCurrentPageDate()
+                val currentMonth = binding.calendarView.currentPageDate
                 val month = currentMonth.get(Calendar.MONTH) + 1
                 val year = currentMonth.get(Calendar.YEAR)
                 val monthS = "%02d".format(month)
@@ -236,7 +236,7 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
         binding.calendarView.setOnForwardPageChangeListener(object : OnCalendarPageChangeListener {
             override fun onChange() {
                 Log.d("jordan", "change")
-                val currentMonth = binding.calendarView.getCurrentPageDate()
+                val currentMonth = binding.calendarView.currentPageDate
                 val month = currentMonth.get(Calendar.MONTH) + 1
                 val year = currentMonth.get(Calendar.YEAR)
                 val monthS = "%02d".format(month)

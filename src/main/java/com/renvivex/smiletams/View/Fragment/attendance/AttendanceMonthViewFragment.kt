@@ -126,7 +126,7 @@ class AttendanceMonthViewFragment : BaseFragment(), RetrofitListener, CommonList
     private fun SetAdapter(attendances: List<AttendanceItem>?) {
         // The cast throws on null. The only caller passes the list after confirming it is
         // non-empty.
-        val listViewAdapter = ListViewAdapter(mainActivity, attendances as List<AttendanceItem>, this)
+        val listViewAdapter = ListViewAdapter(mainActivity, attendances as MutableList<AttendanceItem>, this)
         binding.rvListview.adapter = listViewAdapter
     }
 
@@ -298,9 +298,9 @@ class AttendanceMonthViewFragment : BaseFragment(), RetrofitListener, CommonList
         dialog?.window!!.setLayout(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         view?.findViewById<TextView>(R.id.ok)?.setOnClickListener { v -> dialog!!.dismiss() }
         val builder = StringBuilder()
-        // The !! throws if is_suspicious() returns null. Each reason's type goes on its own line.
-        for (i in team.is_suspicious()?.indices!!) {
-            builder.append(team.is_suspicious()[i].type.toString()).append('\n')
+        // The !! throws if is_suspicious is null. Each reason's type goes on its own line.
+        for (i in team.is_suspicious?.indices!!) {
+            builder.append(team.is_suspicious!![i].type.toString()).append('\n')
         }
         view?.findViewById<TextView>(R.id.message)?.text = builder.toString()
         view?.findViewById<TextView>(R.id.title)?.text = getString(R.string.Reason)

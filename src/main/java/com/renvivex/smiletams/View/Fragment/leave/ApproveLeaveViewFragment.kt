@@ -219,7 +219,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
         var team = mainActivity!!.team
         val item = TeamItem().apply {
             name = "Self"
-            employee_id =  AppPrefrences.Data.getInstance(mainActivity!!).getUserId()
+            employee_id =  AppPrefrences.Data.getInstance(mainActivity!!).userId
         }
         // "Self" is put first, guarded by contains, so reopening the fragment adds it only when an
         // equal item is absent from the shared team list.
@@ -848,7 +848,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
         }
         else if (requestType.equals("image_upload")) {
             val imageUploadResponse = response as ImageUploadResponse
-            normalList.add(imageUploadResponse.getData()!!)
+            normalList.add(imageUploadResponse.data!!)
         }
         else if (requestType.equals("leave detail", ignoreCase = true)) {
             val leaveDetailResponse = response as LeaveDetailResponse

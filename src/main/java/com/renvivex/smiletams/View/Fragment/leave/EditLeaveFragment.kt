@@ -126,7 +126,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
             Log.d(TAG, "onCreateView: " + fromEdit)
         }
         Log.d(TAG, "onCreateView: innn " + fromEdit)
-        userID = AppPrefrences.Data.getInstance(mainActivity!!).userId
+        userID = AppPrefrences.Data.getInstance(mainActivity!!).userId!!
         // fromDate and toDate keep the server's raw strings, which getNoOfLeaves and ApplyLeave
         // parse as yyyy-MM-dd.
         if (fromEdit == true) {

@@ -336,18 +336,18 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
             binding.tvApprove.setOnClickListener {
                 // Each selected item must have a non-null isSelected and id, or the assertions
                 // throw.
-                for (position in 0..adapter!!.list.size-1){
-                    if((adapter!!.list[position] as TeamLeaveDataItem).isSelected!!){
-                        (idArray as ArrayList<Int>).add((adapter!!.list[position] as TeamLeaveDataItem).id!!)
+                for (position in 0..adapter!!.getList().size-1){
+                    if((adapter!!.getList()[position] as TeamLeaveDataItem).isSelected!!){
+                        (idArray as ArrayList<Int>).add((adapter!!.getList()[position] as TeamLeaveDataItem).id!!)
                     }
                 }
                 Log.d(TAG, "onCheckClickListener: $idArray")
                 remarkDialog("approved")
             }
             binding.tvReject.setOnClickListener {
-                for (position in 0..adapter!!.list.size-1){
-                    if((adapter!!.list[position] as TeamLeaveDataItem).isSelected!!){
-                        (idArray as ArrayList<Int>).add((adapter!!.list[position] as TeamLeaveDataItem).id!!)
+                for (position in 0..adapter!!.getList().size-1){
+                    if((adapter!!.getList()[position] as TeamLeaveDataItem).isSelected!!){
+                        (idArray as ArrayList<Int>).add((adapter!!.getList()[position] as TeamLeaveDataItem).id!!)
                     }
                 }
                 Log.d(TAG, "onCheckClickListener: $idArray")

@@ -138,6 +138,7 @@ class AddCompensatoryFragment : BaseFragment(), RetrofitListener {
         retrofit.responseType = SubmitRequestResponseModel::class.java
         retrofit.setListener(this)
         retrofit.requestTag = "apply_wfo"
+        retrofit.setCall(retrofit.apiInterface.submitRequest(submitReq))
     }
 
     private fun setSpinner() {

@@ -313,7 +313,7 @@ class CompensatoryFragment : BaseFragment(), RetrofitListener, CommonListener {
         // RequestResponseModel list.
         if (requestType!!.equals("revoke_request")) {
             val data = response as LeaceSuccesModel
-            Utility.successToast(mainActivity, data.getMessage())
+            Utility.successToast(mainActivity, data.message)
             // After a revoke, the list is reloaded for the month that was last requested.
             OnDutyList(currentDateAPI)
         } else {

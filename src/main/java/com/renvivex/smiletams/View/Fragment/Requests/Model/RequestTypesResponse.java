@@ -29,11 +29,25 @@ public class RequestTypesResponse {
         @SerializedName("1")
         private List<String> type1;
 
+        @SerializedName("2")
+        private List<String> type2;
+
+        @SerializedName("4")
+        private List<String> type4;
+
         @SerializedName("6")
         private List<String> type6;
 
         public List<String> get1() {
             return type1;
+        }
+
+        public List<String> get2() {
+            return type2;
+        }
+
+        public List<String> get4() {
+            return type4;
         }
 
         public List<String> get6() {

@@ -115,11 +115,9 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
         // isLoading and isLastPage are always false, so every trigger from the scroll listener
         // raises currentPage and sends another request.
         binding.rvRegularAtt.addOnScrollListener(object : PaginateListner() {
-            override val isLoading: Boolean
-                get() = false
+            override fun isLoading(): Boolean = false
 
-            override val isLastPage: Boolean
-                get() = false
+            override fun isLastPage(): Boolean = false
 
             override fun loadMoreItems() {
                 // The flag makes onSuccess append the next page to the existing adapter instead of

@@ -66,12 +66,12 @@ class ApprovalAdapter(
         holder.llfloor.visibility = View.GONE
         // A null employee or name prints as "Name : null".
         holder.tvName.text = "Name : " + data?.get(position)?.employee?.name;
-        holder.tvType.text = data[position].dutyName.getLoc_type_name();
+        holder.tvType.text = data[position].dutyName.loc_type_name;
         holder.tv_sub_duty_type.visibility = View.VISIBLE;
         holder.tv_sub_duty.setText(data?.get(position)?.sub_loc_name)
 
         // Codes match case-sensitively. A code with no branch keeps the defaults above.
-        if (data[position].dutyName.getCode().equals("OD")) {
+        if (data[position].dutyName.code.equals("OD")) {
             // With a null sub_loc_name both checks are skipped. The time rows stay visible, and
             // the to-date row and heading keep what this holder last showed.
             if (data?.get(position)?.sub_loc_name != null) {
@@ -101,13 +101,13 @@ class ApprovalAdapter(
                     holder.tv_from_heading.setText("Date")
                 }
             }
-        } else if (data[position].dutyName.getCode().equals("OT")) {
+        } else if (data[position].dutyName.code.equals("OT")) {
             holder.tv_from_heading.setText("Date")
             holder.llToDate.setVisibility(View.INVISIBLE);
             holder.tv_sub_duty_type.setVisibility(View.GONE);
             holder.ll_from_time.setVisibility(View.VISIBLE);
             holder.ll_to_time.setVisibility(View.VISIBLE)
-        } else if (data[position].dutyName.getCode().equals("WFH")) {
+        } else if (data[position].dutyName.code.equals("WFH")) {
             if (data[position].sub_loc_name != null) {
                 if (data[position].sub_loc_name
                         .equals("Hourly", ignoreCase = true)
@@ -130,7 +130,7 @@ class ApprovalAdapter(
                     holder.tv_from_heading.setText("Date")
                 }
             }
-        } else if (data[position].dutyName.getCode().equals("WFO")) {
+        } else if (data[position].dutyName.code.equals("WFO")) {
             if (data[position].sub_loc_name != null) {
                 if (data[position].sub_loc_name
                         .equals("Hourly", ignoreCase = true)
@@ -157,13 +157,13 @@ class ApprovalAdapter(
             holder.llfloor.setVisibility(View.VISIBLE)
             holder.tv_sub_location.text = data[position].location
             holder.tv_floor.text = data[position].floor_seat
-        } else if (data[position].dutyName.getCode().equals("Regularize")) {
+        } else if (data[position].dutyName.code.equals("Regularize")) {
             holder.tv_from_heading.setText("Date")
             holder.llToDate.setVisibility(View.INVISIBLE);
             holder.tv_sub_duty_type.setVisibility(View.GONE);
             holder.ll_from_time.setVisibility(View.VISIBLE);
             holder.ll_to_time.setVisibility(View.VISIBLE)
-        } else if (data[position].dutyName.getCode().equals("CO")) {
+        } else if (data[position].dutyName.code.equals("CO")) {
 
             if (data[position].sub_loc_name != null) {
                 if (data[position].sub_loc_name

@@ -374,7 +374,7 @@ class ApprovalListFragment : BaseFragment(), RetrofitListener, CommonListener {
      */
     private fun callAcceptApi(id: Int, remark: String) {
         var remarkObject = RemarkObject()
-        remarkObject.setApprover_remarks(remark)
+        remarkObject.approver_remarks = remark
         showProgress(mainActivity!!)
         MyRetrofit.getInstance(mainActivity!!).apply {
             setResponseType(LeaceSuccesModel::class.java)
@@ -390,7 +390,7 @@ class ApprovalListFragment : BaseFragment(), RetrofitListener, CommonListener {
      */
     private fun callRejectApi(id: Int, remark: String) {
         var remarkObject = RemarkObject()
-        remarkObject.setApprover_remarks(remark)
+        remarkObject.approver_remarks = remark
         showProgress(mainActivity!!)
         MyRetrofit.getInstance(mainActivity!!).apply {
             setResponseType(LeaceSuccesModel::class.java)

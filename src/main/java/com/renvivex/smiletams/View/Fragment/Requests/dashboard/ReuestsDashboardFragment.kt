@@ -111,7 +111,7 @@ class ReuestsDashboardFragment : BaseFragment(), CommonListener, RetrofitListene
                 val requestTypes = response as RequestTypesResponse
                 // The result is stored for later screens to read and does not change the tiles
                 // built in setData.
-                AppPrefrences.Data.getInstance(mainActivity!!).setRequestTypes(requestTypes)
+                AppPrefrences.Data.getInstance(mainActivity!!).requestTypes = requestTypes
             }
         }
     }

@@ -90,6 +90,7 @@ class AddOverTimeFragment : BaseFragment(), RetrofitListener {
             setListener(this@AddOverTimeFragment)
             // This tag must match the one onSuccess compares against, or the response is ignored.
             setRequestTag("apply_ot")
+            setCall(apiInterface.submitRequest(submitReq))
         }
     }
 

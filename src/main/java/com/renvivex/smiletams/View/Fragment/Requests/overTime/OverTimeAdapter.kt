@@ -137,6 +137,6 @@ class OverTimeAdapter(val mainActivity: MainActivity?, val data: List<RequestRes
     }
 
     override fun getItemCount(): Int {
-        return data?.size
+        return data?.size ?: 0
     }
 }

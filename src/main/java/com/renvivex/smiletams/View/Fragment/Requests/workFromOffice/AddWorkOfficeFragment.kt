@@ -179,6 +179,7 @@ class AddWorkOfficeFragment : BaseFragment(), RetrofitListener {
         myRetrofit.responseType = SubmitRequestResponseModel::class.java
         myRetrofit.setListener(this)
         myRetrofit.requestTag = "apply_wfo"
+        myRetrofit.setCall(myRetrofit.apiInterface.submitRequest(submitReq))
 
     }
 

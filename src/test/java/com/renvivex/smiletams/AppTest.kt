@@ -1,0 +1,112 @@
+package com.renvivex.smiletams
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.ComponentName
+import android.content.Intent
+import android.content.pm.Signature
+import android.os.Looper
+import android.provider.Settings
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.test.core.app.ApplicationProvider
+import com.renvivex.smiletams.View.Login.LoginActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import stubserver.StubServer
+import java.io.File
+
+/**
+ * Base of the job tests: a fresh stand-in server (seed data) per test, the app pointed at it, the
+ * permissions a user would grant, and helpers to drive the real screens.
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    lateinit var server: StubServer
+    val app: Application get() = ApplicationProvider.getApplicationContext()
+
+    @Before
+    fun startServer() {
+        server = StubServer(0, File("stubs/server/seed.json"))
+        server.start()
+        System.setProperty("smiletams.api.url", "http://localhost:${server.listeningPort}/api/")
+        shadowOf(app).grantPermissions(
+            Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
+            Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE
+        )
+        // What an installed, signed app on a device has: an ANDROID_ID and a signing certificate.
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "5f1a9c0d2b7e4a31")
+        @Suppress("DEPRECATION")
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signatures =
+            arrayOf(Signature("308201a2a0030201020204"))
+        // Robolectric hands bindService no binder unless told which service answers it.
+        val service = Robolectric.setupService(LocationUpdatesService::class.java)
+        shadowOf(app).setComponentNameAndServiceForBindService(
+            ComponentName(app, LocationUpdatesService::class.java), service.onBind(Intent())
+        )
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+
+    /** Runs the main looper until [done] holds (server replies arrive on other threads). */
+    fun waitFor(what: String = "condition", done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(10)
+        }
+        throw AssertionError("timed out waiting for $what")
+    }
+
+    /** Lets pending requests finish and their replies run. */
+    fun settle() {
+        repeat(30) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    fun <T : Activity> launch(cls: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(cls, intent ?: Intent(app, cls)).setup().get()
+
+    /** The activity [from] started last, created and resumed. */
+    fun next(from: Activity): Activity {
+        val intent = shadowOf(from).nextStartedActivity ?: throw AssertionError("no activity started")
+        @Suppress("UNCHECKED_CAST")
+        return launch(Class.forName(intent.component!!.className) as Class<Activity>, intent)
+    }
+
+    /** Signs in through LoginActivity as a user would and returns the MainActivity it opens. */
+    fun login(user: String = "EMP001", password: String = "Asha@123"): MainActivity {
+        val login = launch(LoginActivity::class.java)
+        login.findViewById<EditText>(R.id.ed_username).setText(user)
+        login.findViewById<EditText>(R.id.ed_password).setText(password)
+        login.findViewById<View>(R.id.cv_login).performClick()
+        waitFor("login") { shadowOf(login).peekNextStartedActivity() != null }
+        val main = next(login) as MainActivity
+        settle()
+        return main
+    }
+
+    fun screen(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.frameLayout)
+
+    fun lastToast(): String? = ShadowToast.getLatestToast()?.view?.findViewById<android.widget.TextView>(R.id.text)?.text?.toString()
+
+    fun click(root: View, id: Int) {
+        val v = root.findViewById<View>(id)
+        assertTrue("view ${root.resources.getResourceEntryName(id)} shown", v != null)
+        v.performClick()
+    }
+}
