@@ -48,10 +48,6 @@ final class Reply {
         return body(http, body);
     }
 
-    static Response notImplemented() {
-        return error(501, "not implemented yet");
-    }
-
     static Response body(int http, JsonElement body) {
         byte[] bytes = GSON.toJson(body).getBytes(StandardCharsets.UTF_8);
         return bytes(http, "application/json; charset=UTF-8", bytes);
