@@ -13,21 +13,24 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.GraphicsMode
+import stubserver.StubServer
 import java.io.File
 import java.time.Duration
 
 /**
  * The app's start under Robolectric (README: "Start"): launches the manifest's launcher activity,
  * lets the main looper run for -Dstart.seconds (default 5), follows each activity it starts, then
- * prints the activity on screen with its texts and writes target/screen.png.
+ * prints the activity on screen with its texts and writes target/screen.png (on x86-64, where the
+ * pom's start profile turns on Robolectric's native graphics). The app talks to the stand-in server,
+ * started here on its default port.
  * Not part of the test run (surefire excludes it); run it with -Dtest=StartApp.
  */
 @RunWith(RobolectricTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartApp {
     @Test
     fun start() {
+        val server = StubServer(8089, File("stubs/server/seed.json"))
+        server.start()
         val app = ApplicationProvider.getApplicationContext<android.app.Application>()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         @Suppress("UNCHECKED_CAST")
@@ -50,7 +53,8 @@ class StartApp {
         println("on screen: ${activity.javaClass.name}")
         texts(activity.window.decorView).forEach { println("  text: $it") }
         val root = activity.window.decorView
-        try {
+        if (System.getProperty("robolectric.graphicsMode") != "NATIVE") println("no screenshot: native graphics is off")
+        else try {
             val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
             root.draw(Canvas(bitmap))
             val file = File("target/screen.png")
@@ -59,6 +63,7 @@ class StartApp {
         } catch (e: Throwable) {
             println("no screenshot: $e")
         }
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {
