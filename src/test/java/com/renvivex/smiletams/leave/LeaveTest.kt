@@ -286,6 +286,8 @@ class LeaveTest : AppTest() {
         val again = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, again.findViewById<View>(R.id.tv_revoke).visibility)
         assertEquals(View.GONE, again.findViewById<View>(R.id.llEdit).visibility)
+        again.findViewById<View>(R.id.tv_view).performClick()
+        assertTrue(text(form(main).requireView(), R.id.tv_rejected_by).startsWith("Canceled By :Rahul at "))
     }
 
     private fun remark(text: String) {
@@ -332,6 +334,12 @@ class LeaveTest : AppTest() {
             .first { text(it, R.id.tv_dealer_name) == "Rahul Mehta" }
         member.findViewById<View>(R.id.tv_dealer_name).performClick()
         waitFor("Rahul's balance") { text(form.requireView(), R.id.tv_balance) == "10" }
+        pickDate(main, R.id.cv_fromDate, 15)
+        form.requireView().findViewById<EditText>(R.id.ed_reason_of_absence).setText("Training")
+        attachPhoto(main)
+        click(form.requireView(), R.id.cv_submit)
+        waitFor("applied") { lastToast() == "Leave applied successfully" }
+        assertEquals("pending", leavesOf(rahul).single { it["reason"].asString == "Training" }["status"].asString)
     }
 
     @Test
