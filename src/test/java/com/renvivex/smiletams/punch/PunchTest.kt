@@ -1,0 +1,189 @@
+package com.renvivex.smiletams.punch
+
+import android.app.Activity
+import android.app.Dialog
+import android.content.Context
+import android.location.Location
+import android.location.LocationListener
+import android.location.LocationManager
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import android.widget.TextView
+import com.google.android.gms.location.FusedLocationProviderClient
+import com.google.android.gms.location.LocationCallback
+import com.google.android.gms.location.LocationResult
+import com.google.android.gms.location.LocationServices
+import com.google.android.gms.tasks.Tasks
+import com.renvivex.smiletams.AppTest
+import com.renvivex.smiletams.MainActivity
+import com.renvivex.smiletams.R
+import com.renvivex.smiletams.View.AttendanceDatabase
+import com.renvivex.smiletams.View.CameraActivity
+import com.renvivex.smiletams.View.Fragment.DashboardFragment
+import com.renvivex.smiletams.databaseModel.CheckIn
+import com.renvivex.smiletams.utils.Utility
+import com.talnodor.utils.AppPrefrences
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import java.lang.reflect.Proxy
+import java.net.HttpURLConnection
+import java.net.URL
+import kotlin.concurrent.thread
+
+/**
+ * The fused location provider of Play services, which the host lacks, answered from the platform
+ * LocationManager (whose fixes Robolectric's ShadowLocationManager gives).
+ */
+@Implements(LocationServices::class)
+class ShadowLocationServices {
+    companion object {
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(context)
+
+        @JvmStatic
+        @Implementation
+        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = client(activity)
+
+        private fun client(context: Context): FusedLocationProviderClient {
+            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+            val listeners = HashMap<LocationCallback, LocationListener>()
+            return Proxy.newProxyInstance(
+                FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
+            ) { _, method, args ->
+                when {
+                    method.name == "getLastLocation" -> Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
+                    method.name == "requestLocationUpdates" && args[1] is LocationCallback -> {
+                        val callback = args[1] as LocationCallback
+                        val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
+                        listeners[callback] = listener
+                        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, args[2] as Looper)
+                        Tasks.forResult<Void>(null)
+                    }
+                    method.name == "removeLocationUpdates" && args[0] is LocationCallback -> {
+                        listeners.remove(args[0])?.let { manager.removeUpdates(it) }
+                        Tasks.forResult<Void>(null)
+                    }
+                    else -> Tasks.forResult<Any>(null)
+                }
+            } as FusedLocationProviderClient
+        }
+    }
+}
+
+@Config(shadows = [ShadowLocationServices::class, ShadowMatrixBitmap::class])
+class PunchTest : AppTest() {
+
+    private val face = "src/test/resources/pictures/face.png"
+
+    @Before
+    fun freshDatabase() {
+        AttendanceDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
+    @After
+    fun noCamera() {
+        System.clearProperty("camera.picture")
+    }
+
+    private fun fix(latitude: Double, longitude: Double) {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        })
+        settle()
+    }
+
+    private fun online(on: Boolean) {
+        val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val caps = ShadowNetworkCapabilities.newInstance()
+        if (on) {
+            shadowOf(caps).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+    }
+
+    private fun rows(): List<CheckIn> {
+        var rows: List<CheckIn> = emptyList()
+        thread { rows = AttendanceDatabase.getDatabase(app).checkinDao().getAll() }.join()
+        return rows
+    }
+
+    private fun dashboard(main: MainActivity) = screen(main) as DashboardFragment
+
+    private fun text(main: MainActivity, id: Int) = dashboard(main).requireView().findViewById<TextView>(id).text.toString()
+
+    /** Logs of the signed-in user's punches today, as the server reports them. */
+    private fun serverLogs(): String {
+        val conn = URL("http://localhost:${server.listeningPort}/api/attendance/check-in-logs").openConnection() as HttpURLConnection
+        conn.setRequestProperty("Authorization", "Bearer " + AppPrefrences.Data.getInstance(app).accessToken)
+        return (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
+    }
+
+    /** Taps the dashboard's punch button and lets the camera see [picture]; returns the camera screen. */
+    private fun punch(main: MainActivity, picture: String = face): CameraActivity {
+        System.setProperty("camera.picture", picture)
+        click(dashboard(main).requireView(), R.id.check_in)
+        return next(main) as CameraActivity
+    }
+
+    /** Closes the camera's "verified" dialog, which opens the dashboard again. */
+    private fun closeVerified(camera: CameraActivity): MainActivity {
+        val dialog = ShadowDialog.getLatestDialog()
+        assertTrue(dialog.isShowing)
+        dialog.findViewById<android.view.View>(R.id.iv_close).performClick()
+        return next(camera) as MainActivity
+    }
+
+    @Test
+    fun punchInAndOutOfflineThenSynced() {
+        online(true)
+        val main = login("EMP001", "Asha@123")
+        fix(19.076, 72.8777)
+        assertEquals(" You are in Radius", text(main, R.id.tv_address))
+
+        val camera = punch(main)
+        waitFor("offline punch-in") { lastToast() == "Your Offline Attendance is submitted Successfully" }
+        waitFor("row") { rows().isNotEmpty() }
+        val punchIn = rows().single()
+        assertEquals("punch-in", punchIn.type)
+        assertEquals("19.076", punchIn.latitude)
+        assertTrue(serverLogs().contains("No logs found."))
+
+        val main2 = closeVerified(camera)
+        waitFor("punch-in synced") { lastToast() == "Your offline attendance is saved." }
+        waitFor("punch-in time shown") { text(main2, R.id.tvPunchIn) == Utility.ChangeTimeFormat(punchIn.time) }
+        assertTrue(rows().isEmpty())
+
+        fix(19.076, 72.8777)
+        val camera2 = punch(main2)
+        waitFor("offline punch-out") { rows().isNotEmpty() }
+        val punchOut = rows().single()
+        assertEquals("punch-out", punchOut.type)
+        val main3 = closeVerified(camera2)
+        waitFor("punch-out time shown") { text(main3, R.id.tvPunchOut) == Utility.ChangeTimeFormat(punchOut.time) }
+        assertTrue(rows().isEmpty())
+        val logs = serverLogs()
+        println("LOGS " + logs)
+        assertTrue(logs.contains("\"punch-in\"") && logs.contains("\"punch-out\""))
+
+        fix(19.076, 72.8777)
+        click(dashboard(main3).requireView(), R.id.check_in)
+        assertEquals("Your Attendance is already marked.", lastToast())
+    }
+}
