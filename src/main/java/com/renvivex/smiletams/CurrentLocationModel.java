@@ -4,25 +4,26 @@ import java.io.Serializable;
 
 /**
  * The device's last known position and its address, handed to the punch screen as an Intent extra.
+ * Latitude and longitude stay null until a fix arrives.
  */
 public class CurrentLocationModel implements Serializable {
-    private double latitude;
-    private double longitude;
+    private Double latitude;
+    private Double longitude;
     private String address;
 
-    public double getLatitude() {
+    public Double getLatitude() {
         return latitude;
     }
 
-    public void setLatitude(double latitude) {
+    public void setLatitude(Double latitude) {
         this.latitude = latitude;
     }
 
-    public double getLongitude() {
+    public Double getLongitude() {
         return longitude;
     }
 
-    public void setLongitude(double longitude) {
+    public void setLongitude(Double longitude) {
         this.longitude = longitude;
     }
 

@@ -135,9 +135,9 @@ class PunchTest : AppTest() {
         return (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
     }
 
-    /** Taps the dashboard's punch button and lets the camera see [picture]; returns the camera screen. */
-    private fun punch(main: MainActivity, picture: String = face): CameraActivity {
-        System.setProperty("camera.picture", picture)
+    /** Taps the dashboard's punch button with a face before the camera; returns the camera screen. */
+    private fun punch(main: MainActivity): CameraActivity {
+        System.setProperty("camera.picture", face)
         click(dashboard(main).requireView(), R.id.check_in)
         return next(main) as CameraActivity
     }
@@ -179,11 +179,44 @@ class PunchTest : AppTest() {
         waitFor("punch-out time shown") { text(main3, R.id.tvPunchOut) == Utility.ChangeTimeFormat(punchOut.time) }
         assertTrue(rows().isEmpty())
         val logs = serverLogs()
-        println("LOGS " + logs)
         assertTrue(logs.contains("\"punch-in\"") && logs.contains("\"punch-out\""))
 
         fix(19.076, 72.8777)
         click(dashboard(main3).requireView(), R.id.check_in)
         assertEquals("Your Attendance is already marked.", lastToast())
+    }
+
+    private fun noFix() {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, null)
+    }
+
+    /** Taps the moving-staff card; returns the camera screen it opened. */
+    private fun multiple(main: MainActivity): CameraActivity {
+        System.setProperty("camera.picture", face)
+        click(dashboard(main).requireView(), R.id.cv_multiple_checkin)
+        return next(main) as CameraActivity
+    }
+
+    @Test
+    fun movingStaffNeedsAttendanceAndLocation() {
+        online(true)
+        val main = login("EMP003", "Priya@123")
+        fix(18.5204, 73.8567)
+        assertEquals("Tap to Check In", text(main, R.id.tv_multiple_Check_in))
+        click(dashboard(main).requireView(), R.id.cv_multiple_checkin)
+        assertEquals("Please mark attendance First", lastToast())
+
+        val camera = punch(main)
+        waitFor("offline punch-in") { rows().isNotEmpty() }
+        noFix()
+        val main2 = closeVerified(camera)
+        waitFor("punch-in synced") { rows().isEmpty() && text(main2, R.id.tvPunchIn).contains("M") }
+
+        val blind = multiple(main2)
+        assertEquals("checkin", blind.intent.getStringExtra("type"))
+        waitFor("no location") { lastToast() == "Try Again Location Not Available" }
+        assertTrue(blind.isFinishing)
+        assertTrue(rows().isEmpty())
     }
 }
