@@ -29,7 +29,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
@@ -116,6 +118,7 @@ class PunchTest : AppTest() {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
         }
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, caps)
+        System.setProperty("smiletams.api.url", "http://localhost:${if (on) server.listeningPort else 1}/api/")
     }
 
     private fun rows(): List<CheckIn> {
@@ -143,11 +146,13 @@ class PunchTest : AppTest() {
     }
 
     /** Closes the camera's "verified" dialog, which opens the dashboard again. */
-    private fun closeVerified(camera: CameraActivity): MainActivity {
+    private fun closeVerified(camera: CameraActivity): MainActivity = reopen(camera).get()
+
+    private fun reopen(camera: CameraActivity): ActivityController<MainActivity> {
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         dialog.findViewById<android.view.View>(R.id.iv_close).performClick()
-        return next(camera) as MainActivity
+        return Robolectric.buildActivity(MainActivity::class.java, shadowOf(camera).nextStartedActivity).setup()
     }
 
     @Test
@@ -163,12 +168,19 @@ class PunchTest : AppTest() {
         val punchIn = rows().single()
         assertEquals("punch-in", punchIn.type)
         assertEquals("19.076", punchIn.latitude)
+
+        online(false)
+        val resumed = reopen(camera)
+        val main2 = resumed.get()
+        waitFor("offline punch-in time shown") { text(main2, R.id.tvPunchIn) == Utility.ChangeTimeFormat(punchIn.time) }
+        assertEquals(1, rows().size)
         assertTrue(serverLogs().contains("No logs found."))
 
-        val main2 = closeVerified(camera)
+        online(true)
+        resumed.pause().resume()
         waitFor("punch-in synced") { lastToast() == "Your offline attendance is saved." }
-        waitFor("punch-in time shown") { text(main2, R.id.tvPunchIn) == Utility.ChangeTimeFormat(punchIn.time) }
         assertTrue(rows().isEmpty())
+        assertTrue(serverLogs().contains("\"time\":\"${punchIn.time}\""))
 
         fix(19.076, 72.8777)
         val camera2 = punch(main2)
