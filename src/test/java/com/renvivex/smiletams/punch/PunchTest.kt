@@ -1,7 +1,6 @@
 package com.renvivex.smiletams.punch
 
 import android.app.Activity
-import android.app.Dialog
 import android.content.Context
 import android.location.Location
 import android.location.LocationListener
