@@ -146,6 +146,8 @@ class RegularzationFragment : BaseFragment(), RetrofitListener, CommonListener {
 
     fun callAcceptApi(id: Int, reason: String, status: String) {
         val model = LeaveStatusModel()
+        model.status = status
+        model.comments = reason
 
         showProgress(mainActivity)
         val retrofit: MyRetrofit = MyRetrofit.getInstance(mainActivity)
