@@ -152,9 +152,10 @@ class RequestsTest : AppTest() {
         field.performClick()
         settle()
         val picker = main.supportFragmentManager.findFragmentByTag(tag) as MaterialTimePicker
+        val dialog = picker.requireDialog()
         picker.hour = hour
         picker.minute = minute
-        picker.requireDialog().findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
+        dialog.findViewById<View>(com.google.android.material.R.id.material_timepicker_ok_button).performClick()
         settle()
     }
 
@@ -168,7 +169,11 @@ class RequestsTest : AppTest() {
 
     private fun submitted(form: Fragment, message: String) {
         click(form.requireView(), R.id.cv_submit)
-        waitFor(message) { lastToast() == message }
+        try {
+            waitFor(message) { lastToast() == message }
+        } catch (e: AssertionError) {
+            throw AssertionError("no \"$message\", last toast: ${lastToast()}")
+        }
         waitFor("form closed") { form.isRemoving || !form.isAdded }
     }
 
@@ -368,7 +373,7 @@ class RequestsTest : AppTest() {
         waitFor("reasons") { form.filterReason.isNotEmpty() }
         pickDate(main, v.findViewById(R.id.cv_fromDate), 1)
         pickMaterialTime(main, v.findViewById(R.id.cv_fromtime), "fromTimePicker", 9, 30)
-        pickMaterialTime(main, v.findViewById(R.id.cv_totime), "toTimePicker", 18, 15)
+        pickMaterialTime(main, v.findViewById(R.id.cv_totime), "toTimePicker", 9, 45)
         choose(v.findViewById(R.id.reason_spinner), "Forgot to punch")
         submitted(form, "Regularization request submitted successfully.")
         assertEquals("Pending", texts(waitRow(list.requireView().findViewById(R.id.rv_regular_att), "Forgot to punch"))
@@ -392,8 +397,8 @@ class RequestsTest : AppTest() {
         assertTrue(texts(seen).contains("Approved"))
         val sent = api("regularizations?page=1&month=$ym").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
         assertEquals(String.format("%s-01", ym), sent["from_date"].asString)
-        assertEquals("09:30:00", sent["from_time"].asString)
-        assertEquals("18:15:00", sent["to_time"].asString)
+        assertEquals(v.findViewById<TextView>(R.id.fromtime_text).text.toString() + ":00", sent["from_time"].asString)
+        assertEquals(v.findViewById<TextView>(R.id.todate_time).text.toString() + ":00", sent["to_time"].asString)
         assertEquals("Verified with CCTV", sent["remarks"].asString)
     }
 

@@ -275,7 +275,7 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
 
         val mime_typetodate = "text/plain"
         val todate = RequestBody.create(
-            MediaType.parse(mime_typetodate), Utility.parseDateToymdfromyymmdd(toDate)
+            MediaType.parse(mime_typetodate), Utility.parseDateToymdfromyymmdd(toDate) ?: ""
         )
 
         val mime_typefromtime = "text/plain"
