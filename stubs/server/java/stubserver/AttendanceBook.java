@@ -28,7 +28,8 @@ import java.util.Locale;
  * A day: in_time is the first punch-in, out_time the last punch-out after it. Arrival and leaving
  * are compared with the user's shift with GRACE_MINUTES either way. A day with a punch-in is
  * "present", or "partial-presence" when a past day has no punch-out or less than half the shift
- * was worked; without one it is "holiday", "week-off", "leave" or "absent". Today without a punch
+ * was worked; without one it is "holiday", "week-off", "leave" or "absent". An approved
+ * regularization covering the day gives its from/to time where a punch is missing. Today without a punch
  * is left out until the shift is over.
  */
 final class AttendanceBook {
@@ -189,6 +190,18 @@ final class AttendanceBook {
         return null;
     }
 
+    JsonObject approvedRegularization(int userId, LocalDate date) {
+        for (JsonElement e : store.list("regularizations")) {
+            JsonObject g = e.getAsJsonObject();
+            Integer uid = intOf(g, "user_id");
+            LocalDate from = parseDate(str(g, "from_date"));
+            LocalDate to = parseDate(str(g, "to_date"));
+            if (uid != null && uid == userId && "approved".equals(str(g, "status"))
+                    && from != null && to != null && !date.isBefore(from) && !date.isAfter(to)) return g;
+        }
+        return null;
+    }
+
     JsonObject approvedLeave(int userId, LocalDate date) {
         for (JsonElement e : store.list("leaves")) {
             JsonObject l = e.getAsJsonObject();
@@ -228,6 +241,9 @@ final class AttendanceBook {
         }
         LocalTime inTime = in == null ? null : parseTime(str(in, "time"));
         LocalTime outTime = out == null ? null : parseTime(str(out, "time"));
+        JsonObject regularized = approvedRegularization(userId, date);
+        if (regularized != null && inTime == null) inTime = parseTime(str(regularized, "from_time"));
+        if (regularized != null && outTime == null) outTime = parseTime(str(regularized, "to_time"));
         JsonObject holiday = holiday(date);
         boolean weekOff = date.getDayOfWeek() == DayOfWeek.SUNDAY;
         JsonObject leave = approvedLeave(userId, date);
@@ -276,8 +292,8 @@ final class AttendanceBook {
         shiftOut2.addProperty("in_time", str(shift, "in_time"));
         shiftOut2.addProperty("out_time", str(shift, "out_time"));
         item.add("shift", shiftOut2);
-        item.addProperty("in_time", in == null ? null : str(in, "time"));
-        item.addProperty("out_time", out == null ? null : str(out, "time"));
+        item.addProperty("in_time", inTime == null ? null : inTime.format(TIME));
+        item.addProperty("out_time", outTime == null ? null : outTime.format(TIME));
         item.addProperty("in_latitude", in == null ? null : str(in, "latitude"));
         item.addProperty("in_longitude", in == null ? null : str(in, "longitude"));
         item.addProperty("out_latitude", out == null ? null : str(out, "latitude"));

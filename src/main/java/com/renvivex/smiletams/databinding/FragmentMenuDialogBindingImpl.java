@@ -28,7 +28,7 @@ public class FragmentMenuDialogBindingImpl extends FragmentMenuDialogBinding {
         sViewsWithIds.put(R.id.tv_leave, 4);
         sViewsWithIds.put(R.id.tv_leave_propsal, 5);
         sViewsWithIds.put(R.id.tv_team, 6);
-        sViewsWithIds.put(R.id.tv_attendance, 7);
+        sViewsWithIds.put(R.id.tvAttendance, 7);
         sViewsWithIds.put(R.id.employee, 8);
         sViewsWithIds.put(R.id.visitor_management, 9);
         sViewsWithIds.put(R.id.meeting_management, 10);

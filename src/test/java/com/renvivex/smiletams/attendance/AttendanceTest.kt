@@ -1,0 +1,239 @@
+package com.renvivex.smiletams.attendance
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Spinner
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.gms.maps.SupportMapFragment
+import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.AddReqularizationFragment
+import com.renvivex.smiletams.View.Fragment.attendance.AttendanceMonthViewFragment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import androidx.fragment.app.DialogFragment
+import com.applandeo.materialcalendarview.extensions.CalendarGridView
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.renvivex.smiletams.AppTest
+import com.renvivex.smiletams.MainActivity
+import com.renvivex.smiletams.R
+import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
+import com.renvivex.smiletams.View.Fragment.PunchedLocationFragment
+import com.renvivex.smiletams.View.Fragment.attendance.AttendanceCalenderViewFragment
+import com.renvivex.smiletams.utils.Utility
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import rx.Scheduler
+import rx.plugins.RxJavaPlugins
+import rx.plugins.RxJavaSchedulersHook
+import rx.schedulers.Schedulers
+import stubserver.StubServer
+import java.time.DayOfWeek
+import java.time.LocalDate
+import java.time.YearMonth
+import java.util.Calendar
+import java.util.Date
+
+class AttendanceTest : AppTest() {
+
+    /** RxJava 1 probes android.os.Build through the system class loader, which Robolectric cannot serve; give it schedulers up front. */
+    @Before
+    fun plainRxSchedulers() {
+        try {
+            RxJavaPlugins.getInstance().registerSchedulersHook(object : RxJavaSchedulersHook() {
+                override fun getComputationScheduler(): Scheduler = Schedulers.immediate()
+                override fun getIOScheduler(): Scheduler = Schedulers.immediate()
+                override fun getNewThreadScheduler(): Scheduler = Schedulers.immediate()
+            })
+        } catch (already: IllegalStateException) {
+        }
+    }
+
+    private fun section(name: String): JsonArray {
+        val field = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }
+        val store = field.get(server)
+        val list = store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+        return list.invoke(store, name) as JsonArray
+    }
+
+    private fun punch(user: Int, date: LocalDate, time: String, type: String, lat: Double = 19.0760, lon: Double = 72.8777) {
+        val p = JsonObject()
+        p.addProperty("id", section("punches").size() + 1)
+        p.addProperty("user_id", user)
+        p.addProperty("date", date.toString())
+        p.addProperty("time", time)
+        p.addProperty("type", type)
+        p.addProperty("latitude", lat)
+        p.addProperty("longitude", lon)
+        p.addProperty("geo_address", "12 Park Street, Mumbai")
+        section("punches").add(p)
+    }
+
+    private fun menu(main: MainActivity, id: Int) {
+        click(main.window.decorView, R.id.menu)
+        settle()
+        val dialog = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
+        click(dialog.requireView(), id)
+        settle()
+    }
+
+    private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
+
+    private fun workingDays(month: YearMonth): List<LocalDate> {
+        val holidays = section("holidays").map { it.asJsonObject.get("date").asString }
+        return (1..month.lengthOfMonth()).map { month.atDay(it) }
+            .filter { it.dayOfWeek != DayOfWeek.SUNDAY && it.toString() !in holidays && it.toString().substring(5) !in holidays }
+    }
+
+    private fun tapDay(root: View, date: LocalDate) {
+        val grids = ArrayList<CalendarGridView>()
+        fun walk(v: View) {
+            if (v is CalendarGridView) grids.add(v)
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(root)
+        for (grid in grids) for (pos in 0 until grid.adapter.count) {
+            val cal = Calendar.getInstance().apply { time = grid.getItemAtPosition(pos) as Date }
+            if (cal.get(Calendar.YEAR) == date.year && cal.get(Calendar.MONTH) + 1 == date.monthValue &&
+                cal.get(Calendar.DAY_OF_MONTH) == date.dayOfMonth) {
+                val child = grid.getChildAt(pos - grid.firstVisiblePosition) ?: grid.adapter.getView(pos, null, grid)
+                grid.performItemClick(child, pos, grid.adapter.getItemId(pos))
+                return
+            }
+        }
+        throw AssertionError("day $date not on the calendar")
+    }
+
+    private fun regularized(user: Int, date: LocalDate) {
+        val g = JsonObject()
+        g.addProperty("id", 100 + section("regularizations").size())
+        g.addProperty("user_id", user)
+        g.addProperty("from_date", date.toString())
+        g.addProperty("to_date", date.toString())
+        g.addProperty("from_time", "09:30:00")
+        g.addProperty("to_time", "18:30:00")
+        g.addProperty("reason", "Forgot to punch")
+        g.addProperty("status", "approved")
+        section("regularizations").add(g)
+    }
+
+    /** Opens the calendar from the menu and turns back to last month; returns the screen's view. */
+    private fun lastMonthCalendar(main: MainActivity, present: String): View {
+        menu(main, R.id.tvAttendance)
+        val root = (screen(main) as AttendanceCalenderViewFragment).requireView()
+        click(root, R.id.previousButton)
+        waitFor("month") { text(root, R.id.present) == present }
+        return root
+    }
+
+    private fun rows(list: RecyclerView): List<View> {
+        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
+        return (0 until list.childCount).map { list.getChildAt(it) }
+    }
+
+    @Test
+    fun monthWithPunchesShowsTotalsAndDayDetails() {
+        val month = YearMonth.now().minusMonths(1)
+        val days = workingDays(month)
+        punch(1, days[0], "09:25:00", "punch-in")
+        punch(1, days[0], "18:35:00", "punch-out")
+        punch(1, days[1], "09:55:00", "punch-in")
+        punch(1, days[1], "19:10:00", "punch-out")
+        regularized(1, days[2])
+
+        val main = login()
+        val root = lastMonthCalendar(main, "3")
+        assertEquals((days.size - 3).toString(), text(root, R.id.absent))
+        assertEquals(days.size.toString(), text(root, R.id.total_marked))
+
+        tapDay(root, days[1])
+        assertEquals("9:55 AM", text(root, R.id.tv_timeIn))
+        assertEquals("7:10 PM", text(root, R.id.tv_timeout))
+        assertEquals("Late", text(root, R.id.tv_punch_in_text))
+        assertEquals("Over Time", text(root, R.id.tv_punch_out_text))
+        assertEquals("09:15", text(root, R.id.tv_working_hrs))
+        assertEquals("12 Park Street, Mumbai", text(root, R.id.location))
+        tapDay(root, days[2])
+        assertEquals("9:30 AM", text(root, R.id.tv_timeIn))
+        assertEquals("09:00", text(root, R.id.tv_working_hrs))
+        tapDay(root, days[3])
+        assertEquals("--:--", text(root, R.id.tv_timeIn))
+
+        tapDay(root, days[0])
+        click(root, R.id.rr_punchlayout)
+        settle()
+        val detail = screen(main) as PunchedLocationFragment
+        val card = detail.requireView()
+        assertEquals("9:25 AM", text(card, R.id.tv_timein))
+        assertEquals("6:35 PM", text(card, R.id.tv_timeout))
+        assertEquals("09:10", text(card, R.id.tv_working_hrs))
+        assertEquals(View.VISIBLE, card.findViewById<View>(R.id.rr_checkOut).visibility)
+        val map = detail.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        assertTrue((map.requireView() as ViewGroup).getChildAt(0).let { (it as TextView).text.contains("19.076") })
+    }
+
+    @Test
+    fun monthListShowsDaysSuspicionAndOpensRegularization() {
+        val days = workingDays(YearMonth.now().minusMonths(1))
+        punch(1, days[0], "09:30:00", "punch-in")
+        punch(1, days[0], "18:30:00", "punch-out")
+        punch(1, days[1], "09:00:00", "punch-in", 18.5204, 73.8567)
+        punch(1, days[1], "18:30:00", "punch-out")
+
+        val main = login()
+        click(lastMonthCalendar(main, "2"), R.id.tv_listview)
+        settle()
+        val list = screen(main) as AttendanceMonthViewFragment
+        val root = list.requireView()
+        assertEquals("2", text(root, R.id.present))
+        val shown = rows(root.findViewById(R.id.rv_listview))
+        val first = shown.first { text(it, R.id.current_day) == "%02d".format(days[0].dayOfMonth) || text(it, R.id.current_day) == days[0].dayOfMonth.toString() }
+        assertEquals("9:30 AM", text(first, R.id.tv_timeIn))
+        assertEquals("09:00", text(first, R.id.tv_working_hours))
+        assertEquals(View.GONE, first.findViewById<View>(R.id.tv_suspicious).visibility)
+        val second = shown[shown.indexOf(first) + 1]
+        assertEquals("Before Time", text(second, R.id.tv_punch_intext))
+        assertEquals(View.VISIBLE, second.findViewById<View>(R.id.tv_suspicious).visibility)
+
+        click(second, R.id.date_layout)
+        val reasons = ShadowDialog.getLatestDialog()
+        assertTrue(reasons.findViewById<TextView>(R.id.message).text.startsWith("Punch in outside location radius"))
+        reasons.dismiss()
+
+        first.performClick()
+        val options = ShadowAlertDialog.getLatestAlertDialog()
+        shadowOf(options).clickOnItem(0)
+        settle()
+        val form = screen(main) as AddReqularizationFragment
+        assertEquals(days[0].toString(), form.requireArguments().getString("date"))
+        assertTrue(form.requireArguments().getBoolean("from"))
+    }
+
+    @Test
+    fun futureMonthIsRefused() {
+        val main = login()
+        menu(main, R.id.tvAttendance)
+        val calendar = screen(main) as AttendanceCalenderViewFragment
+        waitFor("month") { text(calendar.requireView(), R.id.total_marked).isNotEmpty() }
+        val next = YearMonth.now().plusMonths(1)
+        pickMonth(calendar.requireView(), next)
+        assertEquals("Future Date's are not allowed, Check Date again", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(Utility.CurrentMonth() + ", " + Utility.CurrentYear(), text(calendar.requireView(), R.id.current_date))
+    }
+
+    private fun pickMonth(root: View, month: YearMonth) {
+        click(root, R.id.cv_calender)
+        val sheet = ShadowDialog.getLatestDialog()
+        val years = sheet.findViewById<Spinner>(R.id.year_spinner)
+        sheet.findViewById<Spinner>(R.id.month_spinner).setSelection(month.monthValue - 1)
+        val yearAt = (0 until years.adapter.count).firstOrNull { years.adapter.getItem(it) == month.year }
+        if (yearAt != null) years.setSelection(yearAt)
+        sheet.findViewById<View>(R.id.cv_send_request).performClick()
+        settle()
+    }
+}
