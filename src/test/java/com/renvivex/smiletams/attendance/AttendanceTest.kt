@@ -3,6 +3,12 @@ package com.renvivex.smiletams.attendance
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Spinner
+import androidx.appcompat.widget.SearchView
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.CheckInLogsAttandanceFragment
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffListFragment
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffLocationFragment
+import com.renvivex.smiletams.View.Fragment.attendance.staff.TeamFragment
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.gms.maps.SupportMapFragment
@@ -235,5 +241,115 @@ class AttendanceTest : AppTest() {
         if (yearAt != null) years.setSelection(yearAt)
         sheet.findViewById<View>(R.id.cv_send_request).performClick()
         settle()
+    }
+
+    private fun drawer(main: MainActivity, name: String) {
+        val menu = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.menu_recyclerview)
+        click(rows(menu).first { text(it, R.id.menu_name) == name }, R.id.menu_heading)
+        settle()
+    }
+
+    private fun pickDate(main: MainActivity, date: LocalDate) {
+        settle()
+        val picker = main.supportFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog
+        picker.onDayOfMonthSelected(date.year, date.monthValue - 1, date.dayOfMonth)
+        picker.notifyOnDateListener()
+        picker.dismiss()
+        settle()
+    }
+
+    @Test
+    fun teamMemberMonthFromStaffAttendance() {
+        val today = LocalDate.now()
+        val lastMonth = workingDays(YearMonth.now().minusMonths(1))
+        punch(2, today.minusDays(1), "09:40:00", "punch-in")
+        punch(2, today.minusDays(1), "18:40:00", "punch-out")
+        punch(2, lastMonth[0], "09:30:00", "punch-in")
+        punch(2, lastMonth[0], "18:30:00", "punch-out")
+        punch(3, today, "06:55:00", "punch-in")
+
+        val main = login()
+        menu(main, R.id.tv_team)
+        val team = screen(main) as TeamFragment
+        val root = team.requireView()
+        val list = root.findViewById<RecyclerView>(R.id.rv_team_list)
+        waitFor("team") { rows(list).size == 2 }
+        val priya = rows(list).first { text(it, R.id.username) == "Priya Nair" }
+        assertEquals("6:55 AM", text(priya, R.id.tv_time))
+        assertEquals("--:--", text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_time))
+
+        click(root, R.id.cv_calender)
+        pickDate(main, today.minusDays(1))
+        waitFor("yesterday") { text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_time) == "9:40 AM" }
+        assertEquals("09:00", text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_working_hours))
+
+        root.findViewById<SearchView>(R.id.search_view).setQuery("rahul", false)
+        waitFor("search") { rows(list).size == 1 }
+        rows(list)[0].performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.view_attendance)
+        settle()
+        val calendar = screen(main) as AttendanceCalenderViewFragment
+        assertEquals("Rahul's Attendance", text(calendar.requireView(), R.id.tvAttendance))
+        click(calendar.requireView(), R.id.previousButton)
+        waitFor("Rahul's month") { text(calendar.requireView(), R.id.present) == "1" }
+        assertEquals((lastMonth.size - 1).toString(), text(calendar.requireView(), R.id.absent))
+        tapDay(calendar.requireView(), lastMonth[0])
+        assertEquals("9:30 AM", text(calendar.requireView(), R.id.tv_timeIn))
+    }
+
+    @Test
+    fun ownCheckInLogsForADay() {
+        val today = LocalDate.now()
+        punch(3, today, "07:00:00", "punch-in", 18.5204, 73.8567)
+        punch(3, today, "10:15:00", "check-in", 18.5310, 73.8446)
+        punch(3, today, "11:45:00", "check-out", 18.5310, 73.8446)
+
+        val main = login("EMP003", "Priya@123")
+        drawer(main, "Check-In Logs")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tvSelfCheckIn)
+        settle()
+        val logs = screen(main) as CheckInLogsAttandanceFragment
+        val list = logs.requireView().findViewById<RecyclerView>(R.id.rv_team_list)
+        waitFor("logs") { rows(list).size == 3 }
+        val shown = rows(list)
+        assertEquals("7:00 AM", text(shown[0], R.id.tv_time))
+        assertEquals("10:15 AM", text(shown[1], R.id.tv_time))
+        assertEquals(View.VISIBLE, shown[2].findViewById<View>(R.id.flcheckout).visibility)
+        assertEquals("11:45 AM", text(shown[2], R.id.tv_timeout))
+
+        shown[1].performClick()
+        settle()
+        val place = screen(main) as MovingStaffLocationFragment
+        assertEquals("10:15 AM", text(place.requireView(), R.id.tv_timein))
+        val map = place.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        assertTrue(((map.requireView() as ViewGroup).getChildAt(0) as TextView).text.contains("18.531"))
+        main.supportFragmentManager.popBackStack()
+        settle()
+
+        click(logs.requireView(), R.id.cv_calender)
+        pickDate(main, today.minusDays(1))
+        waitFor("no logs") { logs.requireView().findViewById<View>(R.id.ll_empty_layout).visibility == View.VISIBLE }
+        assertEquals("No Logs Found", text(logs.requireView(), R.id.tv_error))
+    }
+
+    @Test
+    fun teamLeadSeesMovingStaffLogs() {
+        punch(3, LocalDate.now(), "07:00:00", "punch-in", 18.5204, 73.8567)
+        punch(3, LocalDate.now(), "10:15:00", "check-in", 18.5310, 73.8446)
+
+        val main = login()
+        drawer(main, "Check-In Logs")
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tvTeamCheckIn)
+        settle()
+        val staff = screen(main) as MovingStaffListFragment
+        val list = staff.requireView().findViewById<RecyclerView>(R.id.rv_team_list)
+        waitFor("moving staff") { rows(list).isNotEmpty() }
+        assertEquals(listOf("Priya"), rows(list).map { text(it, R.id.tvusername) })
+        click(rows(list)[0], R.id.rl)
+        settle()
+        val logs = screen(main) as CheckInLogsAttandanceFragment
+        val shown = logs.requireView().findViewById<RecyclerView>(R.id.rv_team_list)
+        waitFor("Priya's logs") { rows(shown).size == 2 }
+        assertEquals("10:15 AM", text(rows(shown)[1], R.id.tv_time))
     }
 }
