@@ -2,7 +2,17 @@ package com.renvivex.smiletams.attendance
 
 import android.view.View
 import android.view.ViewGroup
+import android.location.Address
+import android.widget.EditText
 import android.widget.Spinner
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
+import com.renvivex.smiletams.View.Fragment.DailyApprovalWorkingFragment
+import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
+import com.renvivex.smiletams.View.Fragment.DashboardFragment
+import com.renvivex.smiletams.View.Fragment.GeoFenceFragment
+import com.renvivex.smiletams.View.Fragment.ViewPolyLine
+import com.talnodor.utils.AppPrefrences
+import java.util.Locale
 import androidx.appcompat.widget.SearchView
 import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.CheckInLogsAttandanceFragment
 import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffListFragment
@@ -351,5 +361,142 @@ class AttendanceTest : AppTest() {
         val shown = logs.requireView().findViewById<RecyclerView>(R.id.rv_team_list)
         waitFor("Priya's logs") { rows(shown).size == 2 }
         assertEquals("10:15 AM", text(rows(shown)[1], R.id.tv_time))
+    }
+
+    private fun dutyForm(main: MainActivity): View {
+        waitFor("duty types") { main.getDutyLocation().dutyIneerModel != null }
+        menu(main, R.id.tv_working)
+        return (screen(main) as DailyWorkingFragment).requireView()
+    }
+
+    private fun chooseDutyType(main: MainActivity, form: View, name: String) {
+        click(form, R.id.username_card)
+        val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_view)
+        (0 until sheet.childCount).map { sheet.getChildAt(it) as TextView }.first { it.text == name }.performClick()
+    }
+
+    private fun pickFrom(main: MainActivity, form: View, id: Int, date: LocalDate) {
+        click(form, id)
+        pickDate(main, date)
+    }
+
+    private fun searchPlace(geo: GeoFenceFragment, line: String, lat: Double, lon: Double) {
+        val places = geo.childFragmentManager.findFragmentById(R.id.autocomplete_fragment) as AutocompleteSupportFragment
+        shadowOf(places.geocoder).setFromLocation(listOf(Address(Locale.ENGLISH).apply {
+            setAddressLine(0, line); latitude = lat; longitude = lon
+        }))
+        click(geo.requireView(), R.id.ll_main)
+        places.requireView().findViewById<EditText>(R.id.places_autocomplete_search_input).setText(line)
+        places.requireView().findViewById<View>(R.id.places_autocomplete_search_button).performClick()
+        settle()
+    }
+
+    private fun dutyApprovals(main: MainActivity): RecyclerView {
+        menu(main, R.id.tv_duty_location_approval)
+        return (screen(main) as DailyApprovalWorkingFragment).requireView().findViewById(R.id.rv_leave_list)
+    }
+
+    private fun signOut() {
+        AppPrefrences.Data.getInstance(app).clearPreference()
+    }
+
+    @Test
+    fun dutyLocationWithFenceSubmittedAndApproved() {
+        val from = LocalDate.now().plusDays(1)
+        val main = login("EMP002", "Rahul@123")
+        val form = dutyForm(main)
+        chooseDutyType(main, form, "Client Site")
+        pickFrom(main, form, R.id.cv_fromDate, from)
+        pickFrom(main, form, R.id.cv_toDate, from.plusDays(2))
+        form.findViewById<EditText>(R.id.ed_remark).setText("Stock audit at the client office")
+        click(form, R.id.cv_submit)
+        settle()
+
+        val geo = screen(main) as GeoFenceFragment
+        val fence = listOf(18.5300 to 73.8400, 18.5300 to 73.8450, 18.5260 to 73.8425)
+        fence.forEachIndexed { i, (lat, lon) ->
+            searchPlace(geo, "Corner ${i + 1}, Shivajinagar, Pune", lat, lon)
+            assertEquals("Corner ${i + 1}, Shivajinagar, Pune", text(geo.requireView(), R.id.fromdate_text))
+            click(geo.requireView(), R.id.add)
+        }
+        val map = geo.childFragmentManager.findFragmentById(R.id.map) as SupportMapFragment
+        assertTrue(((map.requireView() as ViewGroup).getChildAt(0) as TextView).text.contains("3 line(s)"))
+        click(geo.requireView(), R.id.cv_submit)
+        waitFor("submitted") { screen(main) is DashboardFragment }
+        assertEquals("Your duty location request has been submitted.", lastToast())
+
+        val stored = section("duty_requests").last().asJsonObject
+        assertEquals(2, stored.get("user_id").asInt)
+        assertEquals(3, stored.get("loc_type_id").asInt)
+        assertEquals(from.toString(), stored.get("request_from_date").asString)
+        assertEquals(from.plusDays(2).toString(), stored.get("request_to_date").asString)
+        assertEquals("Stock audit at the client office", stored.get("request_remarks").asString)
+        assertEquals(fence, stored.getAsJsonArray("geo_address").map { it.asJsonObject.let { p -> p.get("lat").asDouble to p.get("longitude").asDouble } })
+
+        signOut()
+        val lead = login()
+        val list = dutyApprovals(lead)
+        waitFor("approvals") { rows(list).size == 2 }
+        val row = rows(list).first { text(it, R.id.tv_leave_stas) == "Remarks: Stock audit at the client office" }
+        assertEquals("Name: Rahul Mehta", text(row, R.id.tv_name))
+        click(row, R.id.tv_viewLocation)
+        settle()
+        val line = screen(lead) as ViewPolyLine
+        assertEquals(1, line.googleMap!!.polylines.size)
+        assertEquals(3, line.googleMap!!.polylines[0].points.size)
+        lead.supportFragmentManager.popBackStack()
+        settle()
+
+        row.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_accept)
+        waitFor("approved") { rows(list).size == 1 }
+        assertEquals("Duty request approved.", lastToast())
+        assertEquals("2", section("duty_requests").last().asJsonObject.get("approvar_status").asString)
+    }
+
+    @Test
+    fun dutyLocationRefusals() {
+        val main = login("EMP002", "Rahul@123")
+        val form = dutyForm(main)
+        val today = LocalDate.now()
+        click(form, R.id.cv_submit)
+        assertEquals("Please Select Duty Type", lastToast())
+        chooseDutyType(main, form, "Field Visit")
+        click(form, R.id.cv_submit)
+        assertEquals("Please Select From Date", lastToast())
+        pickFrom(main, form, R.id.cv_fromDate, today.plusDays(3))
+        click(form, R.id.cv_submit)
+        assertEquals("Please Select To Date", lastToast())
+        pickFrom(main, form, R.id.cv_toDate, today.plusDays(1))
+        click(form, R.id.cv_submit)
+        assertEquals("Please Enter Remarks", lastToast())
+        form.findViewById<EditText>(R.id.ed_remark).setText("Survey")
+        click(form, R.id.cv_submit)
+        assertEquals("To Date Should be greater than From Date. ", lastToast())
+        pickFrom(main, form, R.id.cv_toDate, today.plusDays(3))
+        click(form, R.id.cv_submit)
+        settle()
+        val geo = screen(main) as GeoFenceFragment
+        click(geo.requireView(), R.id.cv_submit)
+        settle()
+        assertEquals("Please Add Geo Fence", lastToast())
+        val before = section("duty_requests").size()
+
+        signOut()
+        val lead = login()
+        val list = dutyApprovals(lead)
+        waitFor("approvals") { rows(list).size == 1 }
+        assertEquals(before, section("duty_requests").size())
+        rows(list)[0].performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_reject)
+        val remark = ShadowDialog.getLatestDialog()
+        remark.findViewById<View>(R.id.rl_apply).performClick()
+        assertEquals("Please Enter Remark.", lastToast())
+        remark.findViewById<EditText>(R.id.ll_select_location).setText("Exams are postponed")
+        remark.findViewById<View>(R.id.rl_apply).performClick()
+        waitFor("rejected") { list.visibility == View.GONE }
+        val seeded = section("duty_requests")[0].asJsonObject
+        assertEquals("3", seeded.get("approvar_status").asString)
+        assertEquals("Exams are postponed", seeded.get("approver_remarks").asString)
     }
 }
