@@ -4,7 +4,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.location.Address
 import android.widget.EditText
+import android.os.Bundle
 import android.widget.Spinner
+import com.renvivex.smiletams.View.Fragment.LiveTrackingFragment
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.renvivex.smiletams.View.Fragment.DailyApprovalWorkingFragment
 import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
@@ -498,5 +500,29 @@ class AttendanceTest : AppTest() {
         val seeded = section("duty_requests")[0].asJsonObject
         assertEquals("3", seeded.get("approvar_status").asString)
         assertEquals("Exams are postponed", seeded.get("approver_remarks").asString)
+    }
+
+    @Test
+    fun liveTrackingOfAMovingStaffDay() {
+        val today = LocalDate.now()
+        punch(3, today, "07:00:00", "punch-in", 18.5204, 73.8567)
+        punch(3, today, "10:15:00", "check-in", 18.5310, 73.8446)
+        punch(3, today, "11:45:00", "check-out", 18.5310, 73.8446)
+
+        val main = login()
+        Utility.addFragment(main, LiveTrackingFragment(), Bundle().apply {
+            putString("userId", "3"); putString("name", "Priya Nair"); putString("date", today.toString()); putString("image", "")
+        })
+        settle()
+        val tracking = screen(main) as LiveTrackingFragment
+        val root = tracking.requireView()
+        waitFor("tracking") { text(root, R.id.cv_text).startsWith("Total Distance") }
+        assertEquals(View.VISIBLE, root.findViewById<View>(R.id.main).visibility)
+        assertEquals("Total Distance : 1.74 Km", text(root, R.id.cv_text))
+        assertEquals("Total Time : 4 hr 45 min ", text(root, R.id.cv_time))
+        assertEquals(2, tracking.googleMap!!.polylines.size)
+        assertEquals(4, tracking.googleMap!!.markers.size)
+        assertEquals("Punched In 07:00:00", text(tracking.dialogView, R.id.tvpunchIn))
+        assertEquals("Priya Nair", text(tracking.dialogView, R.id.username))
     }
 }
