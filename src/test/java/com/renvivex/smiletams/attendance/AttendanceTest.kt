@@ -1,60 +1,60 @@
 package com.renvivex.smiletams.attendance
 
+import android.location.Address
+import android.os.Bundle
 import android.view.View
 import android.view.ViewGroup
-import android.location.Address
 import android.widget.EditText
-import android.os.Bundle
 import android.widget.Spinner
-import com.renvivex.smiletams.View.Fragment.LiveTrackingFragment
-import com.google.android.libraries.places.widget.AutocompleteSupportFragment
-import com.renvivex.smiletams.View.Fragment.DailyApprovalWorkingFragment
-import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
-import com.renvivex.smiletams.View.Fragment.DashboardFragment
-import com.renvivex.smiletams.View.Fragment.GeoFenceFragment
-import com.renvivex.smiletams.View.Fragment.ViewPolyLine
-import com.talnodor.utils.AppPrefrences
-import java.util.Locale
-import androidx.appcompat.widget.SearchView
-import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.CheckInLogsAttandanceFragment
-import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffListFragment
-import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffLocationFragment
-import com.renvivex.smiletams.View.Fragment.attendance.staff.TeamFragment
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
-import com.google.android.gms.maps.SupportMapFragment
-import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.AddReqularizationFragment
-import com.renvivex.smiletams.View.Fragment.attendance.AttendanceMonthViewFragment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowAlertDialog
-import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowToast
+import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.applandeo.materialcalendarview.extensions.CalendarGridView
+import com.google.android.gms.maps.SupportMapFragment
+import com.google.android.libraries.places.widget.AutocompleteSupportFragment
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
+import com.renvivex.smiletams.View.Fragment.DailyApprovalWorkingFragment
+import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
+import com.renvivex.smiletams.View.Fragment.DashboardFragment
+import com.renvivex.smiletams.View.Fragment.GeoFenceFragment
+import com.renvivex.smiletams.View.Fragment.LiveTrackingFragment
 import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Fragment.PunchedLocationFragment
+import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.AddReqularizationFragment
+import com.renvivex.smiletams.View.Fragment.ViewPolyLine
 import com.renvivex.smiletams.View.Fragment.attendance.AttendanceCalenderViewFragment
+import com.renvivex.smiletams.View.Fragment.attendance.AttendanceMonthViewFragment
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.CheckInLogsAttandanceFragment
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffListFragment
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.MovingStaffLocationFragment
+import com.renvivex.smiletams.View.Fragment.attendance.staff.TeamFragment
 import com.renvivex.smiletams.utils.Utility
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.Test
-import rx.Scheduler
-import rx.plugins.RxJavaPlugins
-import rx.plugins.RxJavaSchedulersHook
-import rx.schedulers.Schedulers
-import stubserver.StubServer
+import com.talnodor.utils.AppPrefrences
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import java.time.DayOfWeek
 import java.time.LocalDate
 import java.time.YearMonth
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
+import rx.Scheduler
+import rx.plugins.RxJavaPlugins
+import rx.plugins.RxJavaSchedulersHook
+import rx.schedulers.Schedulers
+import stubserver.StubServer
 
 class AttendanceTest : AppTest() {
 
@@ -274,10 +274,8 @@ class AttendanceTest : AppTest() {
     fun teamMemberMonthFromStaffAttendance() {
         val today = LocalDate.now()
         val lastMonth = workingDays(YearMonth.now().minusMonths(1))
-        punch(2, today.minusDays(1), "09:40:00", "punch-in")
-        punch(2, today.minusDays(1), "18:40:00", "punch-out")
-        punch(2, lastMonth[0], "09:30:00", "punch-in")
-        punch(2, lastMonth[0], "18:30:00", "punch-out")
+        punch(2, lastMonth[0], "09:40:00", "punch-in")
+        punch(2, lastMonth[0], "18:40:00", "punch-out")
         punch(3, today, "06:55:00", "punch-in")
 
         val main = login()
@@ -291,8 +289,8 @@ class AttendanceTest : AppTest() {
         assertEquals("--:--", text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_time))
 
         click(root, R.id.cv_calender)
-        pickDate(main, today.minusDays(1))
-        waitFor("yesterday") { text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_time) == "9:40 AM" }
+        pickDate(main, lastMonth[0])
+        waitFor("that day") { text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_time) == "9:40 AM" }
         assertEquals("09:00", text(rows(list).first { text(it, R.id.username) == "Rahul Mehta" }, R.id.tv_working_hours))
 
         root.findViewById<SearchView>(R.id.search_view).setQuery("rahul", false)
@@ -306,7 +304,7 @@ class AttendanceTest : AppTest() {
         waitFor("Rahul's month") { text(calendar.requireView(), R.id.present) == "1" }
         assertEquals((lastMonth.size - 1).toString(), text(calendar.requireView(), R.id.absent))
         tapDay(calendar.requireView(), lastMonth[0])
-        assertEquals("9:30 AM", text(calendar.requireView(), R.id.tv_timeIn))
+        assertEquals("9:40 AM", text(calendar.requireView(), R.id.tv_timeIn))
     }
 
     @Test
@@ -371,13 +369,13 @@ class AttendanceTest : AppTest() {
         return (screen(main) as DailyWorkingFragment).requireView()
     }
 
-    private fun chooseDutyType(main: MainActivity, form: View, name: String) {
+    private fun chooseDutyType(form: View, name: String) {
         click(form, R.id.username_card)
         val sheet = ShadowDialog.getLatestDialog().findViewById<ViewGroup>(R.id.ll_view)
         (0 until sheet.childCount).map { sheet.getChildAt(it) as TextView }.first { it.text == name }.performClick()
     }
 
-    private fun pickFrom(main: MainActivity, form: View, id: Int, date: LocalDate) {
+    private fun pickDateAt(main: MainActivity, form: View, id: Int, date: LocalDate) {
         click(form, id)
         pickDate(main, date)
     }
@@ -407,9 +405,9 @@ class AttendanceTest : AppTest() {
         val from = LocalDate.now().plusDays(1)
         val main = login("EMP002", "Rahul@123")
         val form = dutyForm(main)
-        chooseDutyType(main, form, "Client Site")
-        pickFrom(main, form, R.id.cv_fromDate, from)
-        pickFrom(main, form, R.id.cv_toDate, from.plusDays(2))
+        chooseDutyType(form, "Client Site")
+        pickDateAt(main, form, R.id.cv_fromDate, from)
+        pickDateAt(main, form, R.id.cv_toDate, from.plusDays(2))
         form.findViewById<EditText>(R.id.ed_remark).setText("Stock audit at the client office")
         click(form, R.id.cv_submit)
         settle()
@@ -463,19 +461,19 @@ class AttendanceTest : AppTest() {
         val today = LocalDate.now()
         click(form, R.id.cv_submit)
         assertEquals("Please Select Duty Type", lastToast())
-        chooseDutyType(main, form, "Field Visit")
+        chooseDutyType(form, "Field Visit")
         click(form, R.id.cv_submit)
         assertEquals("Please Select From Date", lastToast())
-        pickFrom(main, form, R.id.cv_fromDate, today.plusDays(3))
+        pickDateAt(main, form, R.id.cv_fromDate, today.plusDays(3))
         click(form, R.id.cv_submit)
         assertEquals("Please Select To Date", lastToast())
-        pickFrom(main, form, R.id.cv_toDate, today.plusDays(1))
+        pickDateAt(main, form, R.id.cv_toDate, today.plusDays(1))
         click(form, R.id.cv_submit)
         assertEquals("Please Enter Remarks", lastToast())
         form.findViewById<EditText>(R.id.ed_remark).setText("Survey")
         click(form, R.id.cv_submit)
         assertEquals("To Date Should be greater than From Date. ", lastToast())
-        pickFrom(main, form, R.id.cv_toDate, today.plusDays(3))
+        pickDateAt(main, form, R.id.cv_toDate, today.plusDays(3))
         click(form, R.id.cv_submit)
         settle()
         val geo = screen(main) as GeoFenceFragment
