@@ -48,6 +48,18 @@ final class ProfileApi {
         r.add(Method.POST, "/api/duty-requests", this::requestDuty); // requestforduty(json DailyRequestModel) -> MessageModel
         r.add(Method.GET, "/api/duty-requests/approvals", this::dutyApprovals); // getdutyRequestLocation -> DailyApprovarModel
         r.add(Method.POST, "/api/duty-requests/{id}/action", this::approveDuty); // approveDuty(form reason, status) -> MessageModel
+        r.addPublic(Method.POST, "/debug/face-reset", this::debugFaceReset); // the admin asks a user for a new master selfie
+    }
+
+    /** Query user (id): the next dashboard and login ask that user for a new master selfie. */
+    private Response debugFaceReset(Req req) {
+        Integer id = req.query("user") == null ? null : Integer.valueOf(req.query("user").trim());
+        JsonObject user = id == null ? null : store.user(id);
+        if (user == null) {
+            return Reply.error(404, "User not found.");
+        }
+        user.addProperty("regenerate_face_id", 1);
+        return Reply.ok(null, "A new master selfie is required.");
     }
 
     /** The caller, today's attendance, his location and team, unread notifications. */
