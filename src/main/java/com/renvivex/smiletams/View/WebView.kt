@@ -80,11 +80,12 @@ class WebView : BaseFragment(), RetrofitListener {
         var organsationResponse :OraganisationResponse
         // Throws ClassCastException if the response is not an OraganisationResponse.
         organsationResponse = response as OraganisationResponse
-        // Matching is case-sensitive; any other title, including null, shows the terms text, and a
+        // Matching is case-sensitive; the drawer's and the menu's titles ("About"/"About Us",
+        // "Privacy"/"Privacy Policy") pick their text, any other title shows the terms text, and a
         // missing field renders as the text "null".
-        if (title == "About") {
+        if (title == "About" || title == "About Us") {
             binding.webview.loadData(organsationResponse.getData()?.getAboutUs().toString(), "text/html; charset=utf-8", "UTF-8")
-        } else if (title == "Privacy") {
+        } else if (title == "Privacy" || title == "Privacy Policy") {
             binding.webview.loadData(organsationResponse.getData()?.getPrivacyPolicy().toString(), "text/html; charset=utf-8", "UTF-8")
         } else {
             binding.webview.loadData(organsationResponse.getData()?.getTermsCondition().toString(), "text/html; charset=utf-8", "UTF-8")

@@ -25,6 +25,7 @@ import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
 import com.renvivex.smiletams.View.Adapter.MenuAdapter
 import com.renvivex.smiletams.View.Fragment.DashboardFragment
+import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Fragment.NotificationFragment
 import com.renvivex.smiletams.View.Fragment.ProfileFragment
 import com.renvivex.smiletams.View.Fragment.SettingsFragment
@@ -37,6 +38,7 @@ import com.talnodor.utils.AppPrefrencesUnClear
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -50,6 +52,7 @@ import java.net.URL
 
 class ProfileTest : AppTest() {
 
+    /** FileProvider caches its roots, which hold an earlier test's temporary directory. */
     @After
     fun reset() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
@@ -295,6 +298,46 @@ class ProfileTest : AppTest() {
         settle()
         click(view(main), R.id.refresh)
         waitFor("badge") { view(main).findViewById<View>(R.id.cart_badge).visibility == View.GONE }
+    }
+
+    private fun openMainMenu(main: MainActivity): View {
+        click(main.window.decorView, R.id.menu)
+        settle()
+        return (main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as MenuDialogFragment).requireView()
+    }
+
+    @Test
+    fun mainMenuOpensScreensAndLogsOut() {
+        val main = login()
+        val rows = listOf(
+            R.id.tv_profile to ProfileFragment::class.java, R.id.tv_setting to SettingsFragment::class.java,
+            R.id.tv_notification to NotificationFragment::class.java
+        )
+        for ((id, screenClass) in rows) {
+            click(openMainMenu(main), id)
+            settle()
+            assertTrue(screenClass.isInstance(screen(main)))
+            assertNull(main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name))
+            main.supportFragmentManager.popBackStackImmediate()
+        }
+        assertEquals(View.VISIBLE, openMainMenu(main).findViewById<View>(R.id.tv_team).visibility)
+        for ((id, heading) in listOf(R.id.tv_about to "About Us", R.id.tv_privacy to "Privacy Policy", R.id.tv_term to "Terms &amp; Conditions")) {
+            click(openMainMenu(main), id)
+            val web = top<WebView>(main).requireView().findViewById<android.webkit.WebView>(R.id.webview)
+            waitFor(heading) { shadowOf(web).lastLoadData?.data?.contains(heading) == true }
+            main.supportFragmentManager.popBackStackImmediate()
+        }
+
+        click(openMainMenu(main), R.id.cv_logout)
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(AlertDialog.BUTTON_POSITIVE).performClick()
+        settle()
+        assertFalse(AppPrefrences.Data.getInstance(app).isLoggedIn)
+        assertEquals(LoginActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+
+        val noTeam = login("EMP004", "Karan@123")
+        val menu = openMainMenu(noTeam)
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_team).visibility)
+        assertEquals(View.GONE, menu.findViewById<View>(R.id.tv_leave_propsal).visibility)
     }
 
     @Test
