@@ -12,6 +12,7 @@ import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
 import com.renvivex.smiletams.View.Fragment.EmployeeListFragment
+import com.renvivex.smiletams.View.Fragment.EventDetailFragment
 import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -92,5 +93,37 @@ class DirectoryTest : AppTest() {
         assertEquals(Intent.ACTION_SENDTO, mail.action)
         assertEquals("mailto", mail.data!!.scheme)
         assertEquals("priya.nair@example.com", mail.data!!.schemeSpecificPart)
+    }
+
+    @Test
+    fun eventsOfEachTabAndOneEventsDetails() {
+        val main = login()
+        click(main.window.decorView, R.id.events)
+        settle()
+        val events = screen(main)!!.requireView()
+        val list = events.findViewById<RecyclerView>(R.id.rv_event_list)
+        waitFor("current events") { list.adapter != null }
+        assertEquals(listOf("Staff Training Programme"), texts(list, R.id.event_name))
+        assertEquals(listOf("2025-01-01"), texts(list, R.id.date_time))
+
+        click(events, R.id.featured)
+        waitFor("past events") { texts(list, R.id.event_name) == listOf("Annual Sports Meet") }
+        click(events, R.id.upcoming)
+        waitFor("upcoming events") { texts(list, R.id.event_name) == listOf("Science Exhibition") }
+        assertEquals(listOf("Riverside Academy"), texts(list, R.id.school_name))
+
+        list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle()
+        val detail = screen(main) as EventDetailFragment
+        val view = detail.requireView()
+        val attendees = view.findViewById<RecyclerView>(R.id.recyclerView)
+        waitFor("event details") { attendees.adapter != null }
+        assertEquals("Riverside Academy", view.findViewById<TextView>(R.id.school_name).text.toString())
+        assertEquals("Science Exhibition", view.findViewById<TextView>(R.id.event_name).text.toString())
+        assertEquals("2031-02-20", view.findViewById<TextView>(R.id.date_time).text.toString())
+        assertEquals("Student projects on renewable energy, open to parents.", view.findViewById<TextView>(R.id.event_description).text.toString())
+        assertEquals("45 MG Road, Pune", view.findViewById<TextView>(R.id.address).text.toString())
+        assertEquals(listOf("Asha Verma", "Karan Singh"), texts(attendees, R.id.name))
+        assertEquals(listOf("karan.singh@example.com"), texts(attendees, R.id.email).drop(1))
     }
 }
