@@ -1,6 +1,20 @@
 package com.renvivex.smiletams.directory
 
 import android.content.Intent
+import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
+import android.net.Uri
+import android.widget.ImageView
+import android.widget.Spinner
+import androidx.core.content.FileProvider
+import com.renvivex.smiletams.FullImageViewActivity
+import com.renvivex.smiletams.VisitorManagement
+import com.renvivex.smiletams.View.Fragment.MyVisitorsFragment
+import org.robolectric.shadows.ShadowDialog
+import java.awt.image.BufferedImage
+import java.net.HttpURLConnection
+import java.net.URL
+import javax.imageio.ImageIO
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -64,6 +78,54 @@ class DirectoryTest : AppTest() {
 
     private fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
 
+    /** Picks [name] in the searchable list sheet shown last. */
+    private fun pick(name: String) {
+        val sheet = ShadowDialog.getLatestDialog()
+        val row = rows(sheet.findViewById(R.id.dealer_recycler)).first { it.findViewById<TextView>(R.id.tv_dealer_name).text == name }
+        row.findViewById<View>(R.id.tv_dealer_name).performClick()
+        settle()
+    }
+
+    private fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
+
+    /** Answers the image chooser a tap on [id] opened with a PNG file, as a gallery would. */
+    private fun attachImage(main: MainActivity, root: View, id: Int) {
+        // FileProvider caches its roots statically, and each test has its own files directory.
+        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
+        click(root, id)
+        val chooser = shadowOf(main).peekNextStartedActivityForResult().intent
+        val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }
+        ImageIO.write(BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB), "png", file)
+        shadowOf(main).receiveResult(chooser, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        settle()
+    }
+
+    private fun openAddVisitor(main: MainActivity): View {
+        menu(main, R.id.visitor_management)
+        click(screen(main)!!.requireView(), R.id.llApply_leave)
+        settle()
+        return screen(main)!!.requireView()
+    }
+
+    /** Fills every field but the photos of the add-visitor form. */
+    private fun fillVisitor(form: View) {
+        type(form, R.id.ed_visitor_name, "Meera Iyer")
+        type(form, R.id.ed_address, "4 Lake View, Pune")
+        type(form, R.id.ed_email, "meera.iyer@example.com")
+        type(form, R.id.ed_mobile, "9811122233")
+        type(form, R.id.ed_company_name, "Orbit Books")
+        type(form, R.id.ed_designation, "Publisher")
+        click(form, R.id.ll_country); settle(); pick("India")
+        click(form, R.id.ed_state); settle(); pick("Maharashtra")
+        click(form, R.id.ed_city); settle(); pick("Pune")
+        type(form, R.id.ed_pincode, "411001")
+        click(form, R.id.nationality)
+        click(form, R.id.cv_proof)
+        form.findViewById<Spinner>(R.id.id_prrof).setSelection(2)
+        settle()
+        type(form, R.id.ed_id_proof_number, "P1234567")
+    }
+
     @Test
     fun directorySearchPagingCallAndMail() {
         addStaff(12)
@@ -125,5 +187,72 @@ class DirectoryTest : AppTest() {
         assertEquals("45 MG Road, Pune", view.findViewById<TextView>(R.id.address).text.toString())
         assertEquals(listOf("Asha Verma", "Karan Singh"), texts(attendees, R.id.name))
         assertEquals(listOf("karan.singh@example.com"), texts(attendees, R.id.email).drop(1))
+    }
+
+    @Test
+    fun visitorAddedAndListed() {
+        val main = login()
+        val form = openAddVisitor(main)
+        waitFor("countries") { (screen(main) as VisitorManagement).countryInnerModel.isNotEmpty() }
+        fillVisitor(form)
+        attachImage(main, form, R.id.iv_idproof)
+        attachImage(main, form, R.id.iv_visitor)
+        click(form, R.id.cv_submit)
+        waitFor("visitor added") { screen(main) is MyVisitorsFragment }
+        assertEquals("Visitor Added SuccessFully", lastToast())
+
+        val list = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
+        waitFor("visitors") { list.adapter?.itemCount == 2 }
+        val row = rows(list)[0]
+        assertEquals(listOf("Meera Iyer", "Orbit Books", "9811122233", "meera.iyer@example.com"),
+            listOf(R.id.tvName, R.id.tv_heading_name, R.id.tvPhone, R.id.tvEmail).map { row.findViewById<TextView>(it).text.toString() })
+        assertEquals("Neha Kapoor", rows(list)[1].findViewById<TextView>(R.id.tvName).text.toString())
+
+        row.findViewById<View>(R.id.cv_entire_month).performClick()
+        val proof = next(main) as FullImageViewActivity
+        val url = proof.intent.getStringExtra("imageUrl")!!
+        assertTrue(url.startsWith("http://localhost:${server.listeningPort}/uploads/"))
+        assertEquals(200, (URL(url).openConnection() as HttpURLConnection).responseCode)
+        waitFor("image loaded") { proof.findViewById<View>(R.id.imageProgress).visibility == View.GONE }
+        val shown = (proof.findViewById<ImageView>(R.id.imageView).drawable as BitmapDrawable).bitmap
+        assertEquals(40 * shown.height, 30 * shown.width)
+        click(proof.window.decorView, R.id.iv_cut)
+        assertTrue(proof.isFinishing)
+    }
+
+    @Test
+    fun visitorFormRefusals() {
+        val main = login()
+        val form = openAddVisitor(main)
+        waitFor("countries") { (screen(main) as VisitorManagement).countryInnerModel.isNotEmpty() }
+        val submit = { click(form, R.id.cv_submit); lastToast() }
+        assertEquals("Please Enter Visitor Name", submit())
+        type(form, R.id.ed_visitor_name, "Meera Iyer")
+        assertEquals("Please Enter Email id", submit())
+        type(form, R.id.ed_email, "meera.iyer@example.com")
+        assertEquals("Please Enter Mobile Number", submit())
+        type(form, R.id.ed_mobile, "9811122233")
+        assertEquals("Please Enter Designation", submit())
+        type(form, R.id.ed_designation, "Publisher")
+        assertEquals("Please Enter State Name", submit())
+        click(form, R.id.ll_country); settle(); pick("India")
+        click(form, R.id.ed_state); settle(); pick("Karnataka")
+        assertEquals("Please Enter City Name", submit())
+        click(form, R.id.ed_city); settle()
+        assertEquals(listOf("Bengaluru"), texts(ShadowDialog.getLatestDialog().findViewById(R.id.dealer_recycler), R.id.tv_dealer_name))
+        pick("Bengaluru")
+        assertEquals("Please Enter Pincode", submit())
+        type(form, R.id.ed_pincode, "560001")
+        assertEquals("Please Select Nationality", submit())
+        click(form, R.id.nationality); settle()
+        assertEquals("Please Select Id Proof", submit())
+        click(form, R.id.cv_proof); settle()
+        assertEquals("Please Enter Proof Number", submit())
+        type(form, R.id.ed_id_proof_number, "P1234567")
+        assertEquals("Please Capture ID Proof Image", submit())
+        attachImage(main, form, R.id.iv_idproof)
+        assertEquals("Please Capture Visitor Image", submit())
+        settle()
+        assertTrue(screen(main) is VisitorManagement)
     }
 }

@@ -15,6 +15,7 @@ import com.renvivex.smiletams.FullImageViewActivity
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.Model.MyVisitorsInnerModel
 import com.renvivex.smiletams.R
+import com.renvivex.smiletams.controller.MyRetrofit
 import com.renvivex.smiletams.databinding.AdapterEmployeeBinding
 
 import de.hdodenhof.circleimageview.CircleImageView
@@ -51,7 +52,7 @@ class VisitorAdapter ( var mainActivity: MainActivity?, var data:ArrayList<MyVis
         // image URL only when tapped.
         holder.cv_entire_month.setOnClickListener {
             val intent = Intent(mainActivity, FullImageViewActivity::class.java)
-            intent.putExtra("imageUrl" , "https://uploads.example/"+data[position].idProofAttachment)
+            intent.putExtra("imageUrl" , System.getProperty("smiletams.api.url", MyRetrofit.BASE_URL).removeSuffix("api/") + "uploads/" + data[position].idProofAttachment)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mainActivity!!.startActivity(intent)
         }
