@@ -1,6 +1,13 @@
 package com.renvivex.smiletams.directory
 
 import android.content.Intent
+import android.app.TimePickerDialog
+import android.content.DialogInterface
+import com.renvivex.smiletams.View.Fragment.AddNewMeetingFrgament
+import com.renvivex.smiletams.View.Fragment.MeetingMangementFragment
+import com.talnodor.utils.AppPrefrences
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.time.LocalDate
 import android.app.Activity
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
@@ -56,6 +63,13 @@ class DirectoryTest : AppTest() {
         server = StubServer(0, file)
         server.start()
         System.setProperty("smiletams.api.url", "http://localhost:${server.listeningPort}/api/")
+    }
+
+    /** The stand-in server's answer to GET [path] for the user signed in last. */
+    private fun api(path: String): String {
+        val conn = URL("http://localhost:${server.listeningPort}/api/$path").openConnection() as HttpURLConnection
+        conn.setRequestProperty("Authorization", "Bearer " + AppPrefrences.Data.getInstance(app).accessToken)
+        return conn.inputStream.bufferedReader().readText()
     }
 
     private fun menu(main: MainActivity, item: Int) {
@@ -125,6 +139,51 @@ class DirectoryTest : AppTest() {
         settle()
         type(form, R.id.ed_id_proof_number, "P1234567")
     }
+
+    private fun openAddMeeting(main: MainActivity): View {
+        menu(main, R.id.meeting_management)
+        click(screen(main)!!.requireView(), R.id.llApply_leave)
+        settle()
+        return screen(main)!!.requireView()
+    }
+
+    /** Picks [name] in the directory the meeting form's employee field opens. */
+    private fun chooseEmployee(main: MainActivity, form: View, name: String) {
+        click(form, R.id.ed_employee)
+        settle()
+        val list = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_team_list)
+        waitFor("directory") { list.adapter!!.itemCount > 0 }
+        rows(list).first { it.findViewById<TextView>(R.id.tvName).text == name }.performClick()
+        settle()
+    }
+
+    private fun chooseDate(main: MainActivity, form: View, id: Int, day: LocalDate) {
+        click(form, id)
+        settle()
+        val picker = main.supportFragmentManager.findFragmentByTag("Datepickerdialog") as DatePickerDialog
+        picker.onDateSetListener.onDateSet(picker, day.year, day.monthValue - 1, day.dayOfMonth)
+        picker.dismiss()
+        settle()
+    }
+
+    private fun chooseTime(form: View, id: Int, hour: Int, minute: Int) {
+        click(form, id)
+        val picker = ShadowDialog.getLatestDialog() as TimePickerDialog
+        picker.updateTime(hour, minute)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    private fun meetingRows(main: MainActivity, tab: Int): List<View> {
+        val view = screen(main)!!.requireView()
+        val list = view.findViewById<RecyclerView>(R.id.rv_leave_list)
+        list.adapter = null
+        click(view, tab)
+        waitFor("meetings") { list.adapter != null }
+        return rows(list)
+    }
+
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
 
     @Test
     fun directorySearchPagingCallAndMail() {
@@ -254,5 +313,83 @@ class DirectoryTest : AppTest() {
         assertEquals("Please Capture Visitor Image", submit())
         settle()
         assertTrue(screen(main) is VisitorManagement)
+    }
+
+    @Test
+    fun meetingAddedSeenByApproverApprovedWithLocation() {
+        val asha = login()
+        val form = openAddMeeting(asha)
+        waitFor("visitors") { (screen(asha) as AddNewMeetingFrgament).visitorInnerModel.isNotEmpty() }
+        click(form, R.id.tv_viistor)
+        pick("Neha Kapoor")
+        chooseEmployee(asha, form, "Rahul Mehta")
+        assertEquals("Rahul Mehta", text(form, R.id.ed_employee))
+        val day = LocalDate.now()
+        chooseDate(asha, form, R.id.cv_fromDate, day)
+        chooseTime(form, R.id.cv_fromtime, 10, 0)
+        chooseDate(asha, form, R.id.cv_toDate, day)
+        chooseTime(form, R.id.cv_totime, 11, 30)
+        form.findViewById<EditText>(R.id.ed_purpose).setText("Book fair stall")
+        click(form, R.id.cv_submit)
+        waitFor("meeting added") { screen(asha) is MeetingMangementFragment }
+        assertEquals("Meeting Added SuccessFullY", lastToast())
+        val mine = screen(asha)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
+        waitFor("my meetings") { mine.adapter?.itemCount == 3 }
+        assertEquals(listOf("Neha Kapoor", "Book fair stall", "Pending"), listOf(R.id.tv_visitor, R.id.tv_reason, R.id.tv_status).map { text(rows(mine)[0], it) })
+
+        val rahul = login("EMP002", "Rahul@123")
+        menu(rahul, R.id.meeting_management)
+        val pending = meetingRows(rahul, R.id.centerAlign)[0]
+        assertEquals(listOf("Neha Kapoor", "Book fair stall", "Pending"), listOf(R.id.tv_visitor, R.id.tv_reason, R.id.tv_status).map { text(pending, it) })
+        pending.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_accept)
+        val accept = ShadowDialog.getLatestDialog().window!!.decorView
+        click(accept, R.id.cv_send_request)
+        assertEquals("Please Select Location", lastToast())
+        click(accept, R.id.tv_viistor); pick("Head Office")
+        click(accept, R.id.cv_send_request)
+        assertEquals("Please Select SubLocation", lastToast())
+        click(accept, R.id.tv_sub_location)
+        assertEquals(listOf("Main Block", "Library Wing"), texts(ShadowDialog.getLatestDialog().findViewById(R.id.dealer_recycler), R.id.tv_dealer_name))
+        pick("Library Wing")
+        accept.findViewById<EditText>(R.id.ed_remarks).setText("Reception desk")
+        click(accept, R.id.cv_send_request)
+        val approvals = screen(rahul)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
+        approvals.adapter = null
+        waitFor("approved") { approvals.adapter != null }
+        assertEquals("SuccessFully", lastToast())
+        assertEquals("Approved", text(rows(approvals)[0], R.id.tv_status))
+
+        val ashaAgain = login()
+        menu(ashaAgain, R.id.meeting_management)
+        assertEquals("Approved", text(meetingRows(ashaAgain, R.id.leftAlign)[0], R.id.tv_status))
+        val stored = JsonParser.parseString(api("meetings")).asJsonObject.getAsJsonArray("data")[0].asJsonObject
+        assertEquals(listOf("approve", "1", "2", "Reception desk", "2", "${day.year}-%02d-%02d 10:00:00".format(day.monthValue, day.dayOfMonth)),
+            listOf("status", "location_id", "sub_location_id", "remarks", "employee_id", "request_from_date").map { stored[it].asString })
+    }
+
+    @Test
+    fun meetingFormRefusals() {
+        val main = login()
+        val form = openAddMeeting(main)
+        waitFor("visitors") { (screen(main) as AddNewMeetingFrgament).visitorInnerModel.isNotEmpty() }
+        val submit = { click(form, R.id.cv_submit); lastToast() }
+        assertEquals("Please Select Visitor ", submit())
+        click(form, R.id.tv_viistor); pick("Neha Kapoor")
+        assertEquals("Please Select Employee", submit())
+        chooseEmployee(main, form, "Karan Singh")
+        assertEquals("Please Select From Date", submit())
+        val day = LocalDate.now()
+        chooseDate(main, form, R.id.cv_fromDate, day)
+        assertEquals("Please Select from Time", submit())
+        chooseTime(form, R.id.cv_fromtime, 15, 0)
+        assertEquals("Please Select To Date", submit())
+        chooseDate(main, form, R.id.cv_toDate, day)
+        assertEquals("Please Select To Time", submit())
+        chooseTime(form, R.id.cv_totime, 14, 0)
+        submit()
+        waitFor("server refusal") { lastToast() == "The meeting cannot end before it starts." }
+        assertTrue(screen(main) is AddNewMeetingFrgament)
+        assertEquals(2, JsonParser.parseString(api("meetings")).asJsonObject.getAsJsonArray("data").size())
     }
 }

@@ -62,6 +62,7 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
         et.setHintTextColor(mainActivity!!.resources.getColor(R.color.black))
         et.setTextColor(mainActivity!!.resources.getColor(R.color.black))
 
+        isFromMeeting = arguments?.getBoolean("model") ?: false
         // The adapter must exist before the search stream and scroll listener can touch it.
         setAdapter()
         searchView()
@@ -180,7 +181,7 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
         // From a meeting, the picked employee goes to the open AddNewMeetingFrgament, found by its
         // class-name tag, and this screen closes.
         if (isFrom == "isFromMeeting") {
-            val employeeDirectory = item as EmployeeModel
+            val employeeDirectory = EmployeeModel().apply { id = (item as EmployeeDataItem).id ?: 0; name = item.name }
             val addNewMeetingFrgament = mainActivity!!.supportFragmentManager.findFragmentByTag(
                 AddNewMeetingFrgament::class.java.name
             ) as AddNewMeetingFrgament?
@@ -200,7 +201,7 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
     }
 
     private fun setAdapter() {
-        // isFromMeeting is read only here, so it must be set before the view is created.
+        // isFromMeeting is read only here; onCreateView sets it from the "model" argument first.
         adapter = EmloyeeDirectoryAdapter(mainActivity, ArrayList(), this, isFromMeeting)
         binding.rvTeamList?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rvTeamList.adapter = adapter

@@ -60,7 +60,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
         // any sheet opens.
         callLocationApi()
         binding.llApplyLeave.setOnClickListener {
-            Utility.addFragment(mainActivity, AddNewMeetingFrgament(), null)
+            Utility.addFragment(mainActivity, AddNewMeetingFrgament(), Bundle().apply { putSerializable("meetings", MyMeetingsInnerModel()) })
         }
         // The listener also fires when a button is unchecked, so each branch loads only on
         // isChecked.
