@@ -392,4 +392,30 @@ class DirectoryTest : AppTest() {
         assertTrue(screen(main) is AddNewMeetingFrgament)
         assertEquals(2, JsonParser.parseString(api("meetings")).asJsonObject.getAsJsonArray("data").size())
     }
+
+    @Test
+    fun meetingRejectedAndOwnMeetingOpensForEdit() {
+        val main = login()
+        menu(main, R.id.meeting_management)
+        val request = meetingRows(main, R.id.centerAlign).single()
+        assertEquals(listOf("Vikram Rao", "Pending"), listOf(R.id.tv_visitor, R.id.tv_status).map { text(request, it) })
+        request.performClick()
+        click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_reject)
+        val list = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
+        list.adapter = null
+        waitFor("rejected") { list.adapter != null }
+        val rejected = rows(list).single()
+        assertEquals("Reject", text(rejected, R.id.tv_status))
+        val shown = ShadowDialog.getShownDialogs().size
+        rejected.performClick()
+        assertEquals(shown, ShadowDialog.getShownDialogs().size)
+
+        val own = meetingRows(main, R.id.leftAlign)
+        assertEquals(listOf("Stationery samples", "Supply contract review"), own.map { text(it, R.id.tv_reason) })
+        own[0].performClick()
+        settle()
+        val form = screen(main) as AddNewMeetingFrgament
+        assertEquals(listOf("Neha Kapoor", "2025-03-14", "12:00:00", "2025-03-14", "12:30:00", "Stationery samples"),
+            listOf(R.id.tv_viistor, R.id.fromdate_text, R.id.fromtime_text, R.id.todate_text, R.id.todate_time, R.id.ed_purpose).map { text(form.requireView(), it) })
+    }
 }

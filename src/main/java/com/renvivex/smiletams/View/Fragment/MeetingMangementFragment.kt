@@ -197,7 +197,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
             subLocation = response.list!!
         }else if (requestType == "approve") {
             Utility.successToast(mainActivity, "SuccessFully")
-            dialog.dismiss()
+            if (::dialog.isInitialized) dialog.dismiss()
 
             // The approvals list is refetched only while its toggle is selected.
             if (binding.centerAlign.isChecked()) {
