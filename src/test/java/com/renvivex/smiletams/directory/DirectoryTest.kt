@@ -1,46 +1,46 @@
 package com.renvivex.smiletams.directory
 
-import android.content.Intent
+import android.app.Activity
 import android.app.TimePickerDialog
 import android.content.DialogInterface
-import com.renvivex.smiletams.View.Fragment.AddNewMeetingFrgament
-import com.renvivex.smiletams.View.Fragment.MeetingMangementFragment
-import com.talnodor.utils.AppPrefrences
-import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
-import java.time.LocalDate
-import android.app.Activity
+import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
-import android.widget.ImageView
-import android.widget.Spinner
-import androidx.core.content.FileProvider
-import com.renvivex.smiletams.FullImageViewActivity
-import com.renvivex.smiletams.VisitorManagement
-import com.renvivex.smiletams.View.Fragment.MyVisitorsFragment
-import org.robolectric.shadows.ShadowDialog
-import java.awt.image.BufferedImage
-import java.net.HttpURLConnection
-import java.net.URL
-import javax.imageio.ImageIO
 import android.view.View
 import android.widget.EditText
+import android.widget.ImageView
+import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
+import androidx.core.content.FileProvider
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.renvivex.smiletams.AppTest
+import com.renvivex.smiletams.FullImageViewActivity
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
+import com.renvivex.smiletams.View.Fragment.AddNewMeetingFrgament
 import com.renvivex.smiletams.View.Fragment.EmployeeListFragment
 import com.renvivex.smiletams.View.Fragment.EventDetailFragment
+import com.renvivex.smiletams.View.Fragment.MeetingMangementFragment
 import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
+import com.renvivex.smiletams.View.Fragment.MyVisitorsFragment
+import com.renvivex.smiletams.VisitorManagement
+import com.talnodor.utils.AppPrefrences
+import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
+import java.awt.image.BufferedImage
 import java.io.File
+import java.net.HttpURLConnection
+import java.net.URL
+import java.time.LocalDate
+import javax.imageio.ImageIO
 
 class DirectoryTest : AppTest() {
 
@@ -90,7 +90,9 @@ class DirectoryTest : AppTest() {
         }
     }
 
-    private fun texts(list: RecyclerView, id: Int) = rows(list).map { it.findViewById<TextView>(id).text.toString() }
+    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
+
+    private fun texts(list: RecyclerView, id: Int) = rows(list).map { text(it, id) }
 
     /** Picks [name] in the searchable list sheet shown last. */
     private fun pick(name: String) {
@@ -114,8 +116,9 @@ class DirectoryTest : AppTest() {
         settle()
     }
 
-    private fun openAddVisitor(main: MainActivity): View {
-        menu(main, R.id.visitor_management)
+    /** Opens [menuItem]'s list from the menu, then its add form. */
+    private fun openAddForm(main: MainActivity, menuItem: Int): View {
+        menu(main, menuItem)
         click(screen(main)!!.requireView(), R.id.llApply_leave)
         settle()
         return screen(main)!!.requireView()
@@ -138,13 +141,6 @@ class DirectoryTest : AppTest() {
         form.findViewById<Spinner>(R.id.id_prrof).setSelection(2)
         settle()
         type(form, R.id.ed_id_proof_number, "P1234567")
-    }
-
-    private fun openAddMeeting(main: MainActivity): View {
-        menu(main, R.id.meeting_management)
-        click(screen(main)!!.requireView(), R.id.llApply_leave)
-        settle()
-        return screen(main)!!.requireView()
     }
 
     /** Picks [name] in the directory the meeting form's employee field opens. */
@@ -183,8 +179,6 @@ class DirectoryTest : AppTest() {
         return rows(list)
     }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-
     @Test
     fun directorySearchPagingCallAndMail() {
         addStaff(12)
@@ -203,7 +197,7 @@ class DirectoryTest : AppTest() {
         waitFor("search") { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Priya Nair"), texts(list, R.id.tvName))
         val row = rows(list)[0]
-        assertEquals("9876500003", row.findViewById<TextView>(R.id.tvPhone).text.toString())
+        assertEquals("9876500003", text(row, R.id.tvPhone))
 
         row.findViewById<View>(R.id.tvPhone).performClick()
         val dial = shadowOf(main).nextStartedActivity
@@ -239,11 +233,8 @@ class DirectoryTest : AppTest() {
         val view = detail.requireView()
         val attendees = view.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("event details") { attendees.adapter != null }
-        assertEquals("Riverside Academy", view.findViewById<TextView>(R.id.school_name).text.toString())
-        assertEquals("Science Exhibition", view.findViewById<TextView>(R.id.event_name).text.toString())
-        assertEquals("2031-02-20", view.findViewById<TextView>(R.id.date_time).text.toString())
-        assertEquals("Student projects on renewable energy, open to parents.", view.findViewById<TextView>(R.id.event_description).text.toString())
-        assertEquals("45 MG Road, Pune", view.findViewById<TextView>(R.id.address).text.toString())
+        assertEquals(listOf("Riverside Academy", "Science Exhibition", "2031-02-20", "Student projects on renewable energy, open to parents.", "45 MG Road, Pune"),
+            listOf(R.id.school_name, R.id.event_name, R.id.date_time, R.id.event_description, R.id.address).map { text(view, it) })
         assertEquals(listOf("Asha Verma", "Karan Singh"), texts(attendees, R.id.name))
         assertEquals(listOf("karan.singh@example.com"), texts(attendees, R.id.email).drop(1))
     }
@@ -251,7 +242,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun visitorAddedAndListed() {
         val main = login()
-        val form = openAddVisitor(main)
+        val form = openAddForm(main, R.id.visitor_management)
         waitFor("countries") { (screen(main) as VisitorManagement).countryInnerModel.isNotEmpty() }
         fillVisitor(form)
         attachImage(main, form, R.id.iv_idproof)
@@ -264,8 +255,8 @@ class DirectoryTest : AppTest() {
         waitFor("visitors") { list.adapter?.itemCount == 2 }
         val row = rows(list)[0]
         assertEquals(listOf("Meera Iyer", "Orbit Books", "9811122233", "meera.iyer@example.com"),
-            listOf(R.id.tvName, R.id.tv_heading_name, R.id.tvPhone, R.id.tvEmail).map { row.findViewById<TextView>(it).text.toString() })
-        assertEquals("Neha Kapoor", rows(list)[1].findViewById<TextView>(R.id.tvName).text.toString())
+            listOf(R.id.tvName, R.id.tv_heading_name, R.id.tvPhone, R.id.tvEmail).map { text(row, it) })
+        assertEquals("Neha Kapoor", text(rows(list)[1], R.id.tvName))
 
         row.findViewById<View>(R.id.cv_entire_month).performClick()
         val proof = next(main) as FullImageViewActivity
@@ -282,7 +273,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun visitorFormRefusals() {
         val main = login()
-        val form = openAddVisitor(main)
+        val form = openAddForm(main, R.id.visitor_management)
         waitFor("countries") { (screen(main) as VisitorManagement).countryInnerModel.isNotEmpty() }
         val submit = { click(form, R.id.cv_submit); lastToast() }
         assertEquals("Please Enter Visitor Name", submit())
@@ -318,7 +309,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun meetingAddedSeenByApproverApprovedWithLocation() {
         val asha = login()
-        val form = openAddMeeting(asha)
+        val form = openAddForm(asha, R.id.meeting_management)
         waitFor("visitors") { (screen(asha) as AddNewMeetingFrgament).visitorInnerModel.isNotEmpty() }
         click(form, R.id.tv_viistor)
         pick("Neha Kapoor")
@@ -371,7 +362,7 @@ class DirectoryTest : AppTest() {
     @Test
     fun meetingFormRefusals() {
         val main = login()
-        val form = openAddMeeting(main)
+        val form = openAddForm(main, R.id.meeting_management)
         waitFor("visitors") { (screen(main) as AddNewMeetingFrgament).visitorInnerModel.isNotEmpty() }
         val submit = { click(form, R.id.cv_submit); lastToast() }
         assertEquals("Please Select Visitor ", submit())
