@@ -60,7 +60,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
         // any sheet opens.
         callLocationApi()
         binding.llApplyLeave.setOnClickListener {
-            Utility.addFragment(mainActivity, AddNewMeetingFrgament(), null)
+            Utility.addFragment(mainActivity, AddNewMeetingFrgament(), Bundle().apply { putSerializable("meetings", MyMeetingsInnerModel()) })
         }
         // The listener also fires when a button is unchecked, so each branch loads only on
         // isChecked.
@@ -197,7 +197,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
             subLocation = response.list!!
         }else if (requestType == "approve") {
             Utility.successToast(mainActivity, "SuccessFully")
-            dialog.dismiss()
+            if (::dialog.isInitialized) dialog.dismiss()
 
             // The approvals list is refetched only while its toggle is selected.
             if (binding.centerAlign.isChecked()) {
