@@ -1,0 +1,186 @@
+package com.renvivex.smiletams.dashboard
+
+import android.app.AlertDialog
+import android.content.Context
+import android.content.DialogInterface
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.SystemClock
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.renvivex.smiletams.AppTest
+import com.renvivex.smiletams.MainActivity
+import com.renvivex.smiletams.R
+import com.renvivex.smiletams.View.Fragment.DashboardFragment
+import com.renvivex.smiletams.View.Fragment.EmployeeListFragment
+import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
+import com.renvivex.smiletams.View.Fragment.attendance.AttendanceCalenderViewFragment
+import com.renvivex.smiletams.View.Login.LoginActivity
+import com.talnodor.utils.AppPrefrences
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import rx.Scheduler
+import rx.plugins.RxJavaPlugins
+import rx.plugins.RxJavaSchedulersHook
+import rx.schedulers.Schedulers
+
+class DashboardTest : AppTest() {
+
+    /**
+     * rxjava 1 probes android.os.Build through the system class loader, where it cannot start under
+     * Robolectric; its own schedulers then fail. The screens' throttles only read the time.
+     */
+    @Before
+    fun rxSchedulers() {
+        RxJavaPlugins.getInstance().reset()
+        RxJavaPlugins.getInstance().registerSchedulersHook(object : RxJavaSchedulersHook() {
+            override fun getComputationScheduler(): Scheduler = Schedulers.immediate()
+            override fun getIOScheduler(): Scheduler = Schedulers.immediate()
+            override fun getNewThreadScheduler(): Scheduler = Schedulers.immediate()
+        })
+    }
+
+    private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+
+    private fun text(main: MainActivity, id: Int) = main.findViewById<TextView>(id).text.toString()
+
+    private fun dashboard(user: String = "EMP001", password: String = "Asha@123"): MainActivity {
+        val main = login(user, password)
+        waitFor("dashboard") { text(main, R.id.tvSwift).isNotEmpty() }
+        settle()
+        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
+        return main
+    }
+
+    private fun openMenu(main: MainActivity): View {
+        click(main.window.decorView, R.id.menu)
+        settle()
+        val menu = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
+        return menu.dialog!!.window!!.decorView
+    }
+
+    private fun confirmLogout() {
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        settle()
+    }
+
+    private fun assertLoggedOut(main: MainActivity) {
+        assertTrue(main.isFinishing)
+        val intent = shadowOf(main).nextStartedActivity
+        assertEquals(LoginActivity::class.java.name, intent.component!!.className)
+        assertTrue(intent.flags and Intent.FLAG_ACTIVITY_CLEAR_TOP != 0)
+        val prefs = AppPrefrences.Data.getInstance(app)
+        assertFalse(prefs.isLoggedIn)
+        assertTrue(prefs.accessToken.isNullOrEmpty())
+        assertTrue(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+        val login = launch(LoginActivity::class.java, intent)
+        assertNull(shadowOf(login).peekNextStartedActivity())
+    }
+
+    private fun fix(mock: Boolean) = Location(LocationManager.GPS_PROVIDER).apply {
+        latitude = 19.0761
+        longitude = 72.8778
+        accuracy = 5f
+        time = System.currentTimeMillis()
+        elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+        isMock = mock
+    }
+
+    @Test
+    fun dashboardShowsTheUsersDay() {
+        val main = dashboard()
+        assertTrue(screen(main) is DashboardFragment)
+        assertEquals("9:30 AM-6:30 PM", text(main, R.id.tvSwift))
+        assertEquals("2", text(main, R.id.cart_badge))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cart_badge).visibility)
+        assertEquals("2 Members", text(main, R.id.tv_membercount))
+        assertEquals(2, main.findViewById<RecyclerView>(R.id.rv_member_list).adapter!!.itemCount)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.cv_multiple_checkin).visibility)
+        assertEquals("Asha", text(main, R.id.name))
+        assertEquals("9876500001", text(main, R.id.mobile))
+        assertTrue(AppPrefrences.Data.getInstance(app).gethas_team() == true)
+    }
+
+    @Test
+    fun movingStaffWithoutTeam() {
+        val main = dashboard("EMP003", "Priya@123")
+        assertEquals("7:00 AM-3:00 PM", text(main, R.id.tvSwift))
+        assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cv_multiple_checkin).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.tv_membercount).visibility)
+        assertEquals(View.GONE, main.findViewById<View>(R.id.rv_member_list).visibility)
+        assertFalse(AppPrefrences.Data.getInstance(app).gethas_team() == true)
+        main.findViewById<View>(R.id.cv_multiple_checkin).performClick()
+        assertEquals("Please mark attendance First", lastToast())
+    }
+
+    @Test
+    @Config(qualifiers = "w411dp-h891dp")
+    fun drawerRouteOpensItsScreen() {
+        val main = dashboard()
+        click(main.window.decorView, R.id.iv_side_menu)
+        settle()
+        val rows = main.findViewById<RecyclerView>(R.id.menu_recyclerview)
+        assertEquals(11, rows.adapter!!.itemCount)
+        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.menu_name).text == "Employee Directory" }
+        row.performClick()
+        settle()
+        assertTrue(screen(main) is EmployeeListFragment)
+    }
+
+    @Test
+    fun menuRowOpensItsScreen() {
+        val main = dashboard()
+        val menu = openMenu(main)
+        click(menu, R.id.tv_attendance)
+        settle()
+        assertTrue(screen(main) is AttendanceCalenderViewFragment)
+        assertNull(main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name))
+    }
+
+    @Test
+    fun logoutFromDrawer() {
+        val main = dashboard()
+        click(main.window.decorView, R.id.iv_side_menu)
+        click(main.window.decorView, R.id.logout)
+        (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        assertTrue(AppPrefrences.Data.getInstance(app).isLoggedIn)
+        assertFalse(main.isFinishing)
+        click(main.window.decorView, R.id.logout)
+        confirmLogout()
+        assertLoggedOut(main)
+    }
+
+    @Test
+    fun logoutFromMenu() {
+        val main = dashboard()
+        val menu = openMenu(main)
+        click(menu, R.id.cv_logout)
+        confirmLogout()
+        assertLoggedOut(main)
+    }
+
+    @Test
+    fun mockLocationIsRefused() {
+        val main = dashboard()
+        shadowOf(locationManager).simulateLocation(fix(mock = false))
+        settle()
+        assertFalse(main.isFinishing)
+
+        SystemClock.sleep(11000)
+        shadowOf(locationManager).simulateLocation(fix(mock = true))
+        settle()
+        assertEquals("Fake Gps App is detected ,Please First Uninstall Then try Again", lastToast())
+        assertTrue(main.isFinishing)
+    }
+}
