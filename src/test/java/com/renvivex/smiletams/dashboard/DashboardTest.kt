@@ -11,6 +11,25 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.renvivex.smiletams.View.Fragment.DailyApprovalWorkingFragment
+import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
+import com.renvivex.smiletams.View.Fragment.MeetingMangementFragment
+import com.renvivex.smiletams.View.Fragment.MyVisitorsFragment
+import com.renvivex.smiletams.View.Fragment.NotificationFragment
+import com.renvivex.smiletams.View.Fragment.ProfileFragment
+import com.renvivex.smiletams.View.Fragment.RegularzationFragment
+import com.renvivex.smiletams.View.Fragment.SettingsFragment
+import com.renvivex.smiletams.View.Fragment.SupportFragment
+import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.RegularizationApprovalFragment
+import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.ReqularizationFragment
+import com.renvivex.smiletams.View.Fragment.Requests.dashboard.ApprovalListFragment
+import com.renvivex.smiletams.View.Fragment.Requests.dashboard.ReuestsDashboardFragment
+import com.renvivex.smiletams.View.Fragment.attendance.movingstaff.CheckInLogsAttandanceFragment
+import com.renvivex.smiletams.View.Fragment.attendance.staff.TeamFragment
+import com.renvivex.smiletams.View.Fragment.leave.LeaveApprovalFragment
+import com.renvivex.smiletams.View.Fragment.leave.LeaveListFragment
+import com.renvivex.smiletams.View.WebView
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
@@ -29,6 +48,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import rx.Scheduler
 import rx.plugins.RxJavaPlugins
 import rx.plugins.RxJavaSchedulersHook
@@ -104,7 +124,10 @@ class DashboardTest : AppTest() {
         assertEquals("2", text(main, R.id.cart_badge))
         assertEquals(View.VISIBLE, main.findViewById<View>(R.id.cart_badge).visibility)
         assertEquals("2 Members", text(main, R.id.tv_membercount))
-        assertEquals(2, main.findViewById<RecyclerView>(R.id.rv_member_list).adapter!!.itemCount)
+        val team = main.findViewById<RecyclerView>(R.id.rv_member_list)
+        assertEquals(2, team.adapter!!.itemCount)
+        team.getChildAt(0).performClick()
+        assertEquals("Attendance is not marked Yet.", lastToast())
         assertEquals(View.GONE, main.findViewById<View>(R.id.cv_multiple_checkin).visibility)
         assertEquals("Asha", text(main, R.id.name))
         assertEquals("9876500001", text(main, R.id.mobile))
@@ -123,29 +146,78 @@ class DashboardTest : AppTest() {
         assertEquals("Please mark attendance First", lastToast())
     }
 
-    @Test
-    @Config(qualifiers = "w411dp-h891dp")
-    fun drawerRouteOpensItsScreen() {
-        val main = dashboard()
-        click(main.window.decorView, R.id.iv_side_menu)
+    private fun back(main: MainActivity) {
+        main.supportFragmentManager.popBackStackImmediate()
         settle()
-        val rows = main.findViewById<RecyclerView>(R.id.menu_recyclerview)
-        assertEquals(11, rows.adapter!!.itemCount)
-        val row = (0 until rows.childCount).map { rows.getChildAt(it) }
-            .first { it.findViewById<TextView>(R.id.menu_name).text == "Employee Directory" }
-        row.performClick()
-        settle()
-        assertTrue(screen(main) is EmployeeListFragment)
+        assertTrue(screen(main) is DashboardFragment)
     }
 
     @Test
-    fun menuRowOpensItsScreen() {
+    @Config(qualifiers = "w411dp-h1400dp")
+    fun drawerRoutesOpenTheirScreens() {
         val main = dashboard()
-        val menu = openMenu(main)
-        click(menu, R.id.tv_attendance)
+        val routes = linkedMapOf(
+            "Self Attendance" to AttendanceCalenderViewFragment::class.java,
+            "Leave Management" to LeaveListFragment::class.java,
+            "Leave Approvals" to LeaveApprovalFragment::class.java,
+            "Employee Directory" to EmployeeListFragment::class.java,
+            "Regularise Request" to ReqularizationFragment::class.java,
+            "Regularise Approval" to RegularizationApprovalFragment::class.java,
+            "Staff Attendance" to TeamFragment::class.java,
+            "Settings" to SettingsFragment::class.java,
+            "Supports" to SupportFragment::class.java,
+            "Notifications" to NotificationFragment::class.java,
+        )
+        val rows = main.findViewById<RecyclerView>(R.id.menu_recyclerview)
+        fun row(name: String): View {
+            click(main.window.decorView, R.id.iv_side_menu)
+            settle()
+            return (0 until rows.childCount).map { rows.getChildAt(it) }
+                .first { it.findViewById<TextView>(R.id.menu_name).text == name }
+        }
+        assertEquals(routes.size + 1, rows.adapter!!.itemCount)
+        for ((name, screenClass) in routes) {
+            row(name).performClick()
+            settle()
+            assertEquals(name, screenClass, screen(main)?.javaClass)
+            back(main)
+        }
+        row("Check-In Logs").performClick()
+        val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
+        sheet.findViewById<View>(R.id.tvSelfCheckIn)!!.performClick()
         settle()
-        assertTrue(screen(main) is AttendanceCalenderViewFragment)
-        assertNull(main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name))
+        assertTrue(screen(main) is CheckInLogsAttandanceFragment)
+        assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun menuRowsOpenTheirScreens() {
+        val main = dashboard()
+        val rows = linkedMapOf(
+            R.id.tv_profile to ProfileFragment::class.java,
+            R.id.tv_setting to SettingsFragment::class.java,
+            R.id.tv_team to TeamFragment::class.java,
+            R.id.tv_notification to NotificationFragment::class.java,
+            R.id.tv_attendance to AttendanceCalenderViewFragment::class.java,
+            R.id.tv_leave to LeaveListFragment::class.java,
+            R.id.tv_leave_propsal to LeaveApprovalFragment::class.java,
+            R.id.tv_regularization to RegularzationFragment::class.java,
+            R.id.tv_working to DailyWorkingFragment::class.java,
+            R.id.tv_duty_location_approval to DailyApprovalWorkingFragment::class.java,
+            R.id.tv_request to ReuestsDashboardFragment::class.java,
+            R.id.employee to EmployeeListFragment::class.java,
+            R.id.tv_approval to ApprovalListFragment::class.java,
+            R.id.visitor_management to MyVisitorsFragment::class.java,
+            R.id.meeting_management to MeetingMangementFragment::class.java,
+            R.id.tv_about to WebView::class.java,
+        )
+        for ((id, screenClass) in rows) {
+            click(openMenu(main), id)
+            settle()
+            assertEquals(main.resources.getResourceEntryName(id), screenClass, screen(main)?.javaClass)
+            assertNull(main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name))
+            back(main)
+        }
     }
 
     @Test
