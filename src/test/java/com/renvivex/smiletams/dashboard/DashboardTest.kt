@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.renvivex.smiletams.View.Fragment.DailyApprovalWorkingFragment
 import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
+import com.renvivex.smiletams.View.Fragment.EventFragment
 import com.renvivex.smiletams.View.Fragment.MeetingMangementFragment
 import com.renvivex.smiletams.View.Fragment.MyVisitorsFragment
 import com.renvivex.smiletams.View.Fragment.NotificationFragment
@@ -182,12 +183,42 @@ class DashboardTest : AppTest() {
             assertEquals(name, screenClass, screen(main)?.javaClass)
             back(main)
         }
+        for ((id, title) in listOf(R.id.privacy to "Privacy", R.id.terms to "Term and Condition", R.id.about to "About", R.id.faq to "FAQ")) {
+            click(main.window.decorView, R.id.iv_side_menu)
+            click(main.window.decorView, id)
+            settle()
+            assertTrue(screen(main) is WebView)
+            assertEquals(title, main.findViewById<TextView>(R.id.tv_title).text.toString())
+            back(main)
+        }
+        click(main.window.decorView, R.id.profileCv)
+        settle()
+        assertTrue(screen(main) is ProfileFragment)
+        back(main)
         row("Check-In Logs").performClick()
         val sheet = ShadowDialog.getLatestDialog() as BottomSheetDialog
         sheet.findViewById<View>(R.id.tvSelfCheckIn)!!.performClick()
         settle()
         assertTrue(screen(main) is CheckInLogsAttandanceFragment)
         assertFalse(sheet.isShowing)
+    }
+
+    @Test
+    fun dashboardButtonsOpenTheirScreens() {
+        val main = dashboard()
+        val buttons = linkedMapOf(
+            R.id.tv_notification to NotificationFragment::class.java,
+            R.id.profileImg to ProfileFragment::class.java,
+            R.id.cv_entire_month to AttendanceCalenderViewFragment::class.java,
+            R.id.support to SupportFragment::class.java,
+            R.id.events to EventFragment::class.java,
+        )
+        for ((id, screenClass) in buttons) {
+            click(main.window.decorView, id)
+            settle()
+            assertEquals(main.resources.getResourceEntryName(id), screenClass, screen(main)?.javaClass)
+            back(main)
+        }
     }
 
     @Test

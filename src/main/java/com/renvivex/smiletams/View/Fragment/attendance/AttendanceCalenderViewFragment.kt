@@ -88,9 +88,9 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
         if (args != null) {
             // A missing userId or name argument becomes the literal text "null", because toString
             // is called on a null String.
-            userid = (args.getString("userId")).toString()
+            userid = (args.getString("userId") as String?).toString()
             isfromTeam = args.getBoolean("from_team")
-            user_name = args.getString("name").toString()
+            user_name = (args.getString("name") as String?).toString()
         }
         // An empty response lets the list button and CheckDate run before the first reply. Its
         // data is null, so CheckDate does nothing until a real response arrives.
