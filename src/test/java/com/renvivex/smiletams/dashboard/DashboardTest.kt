@@ -8,6 +8,7 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.SystemClock
 import android.view.View
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -133,6 +134,19 @@ class DashboardTest : AppTest() {
         assertEquals("Asha", text(main, R.id.name))
         assertEquals("9876500001", text(main, R.id.mobile))
         assertTrue(AppPrefrences.Data.getInstance(app).gethas_team() == true)
+    }
+
+    @Test
+    fun onlineSwitchIsRemembered() {
+        val main = dashboard()
+        assertEquals("Online", text(main, R.id.mode_text))
+        main.findViewById<CompoundButton>(R.id.mode).performClick()
+        assertEquals("Offline", text(main, R.id.mode_text))
+        assertEquals("offline", AppPrefrences.Data.getInstance(app).mode)
+        val again = launch(MainActivity::class.java)
+        settle()
+        assertFalse(again.findViewById<CompoundButton>(R.id.mode).isChecked)
+        assertEquals("Offline", text(again, R.id.mode_text))
     }
 
     @Test
