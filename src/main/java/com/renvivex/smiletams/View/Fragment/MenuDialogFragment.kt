@@ -43,7 +43,7 @@ class MenuDialogFragment : DialogFragment(),View.OnClickListener,RetrofitListene
             R.id.tv_setting -> ChangeFragment(SettingsFragment())
             R.id.tv_team-> ChangeFragment(TeamFragment())
             R.id.tv_notification -> ChangeFragment(NotificationFragment())
-            R.id.tv_attendance -> ChangeFragment(AttendanceCalenderViewFragment())
+            R.id.tvAttendance -> ChangeFragment(AttendanceCalenderViewFragment())
             R.id.tv_leave -> ChangeFragment(LeaveListFragment())
             R.id.tv_leave_propsal -> ChangeFragment(LeaveApprovalFragment())
             R.id.tv_regularization -> ChangeFragment(RegularzationFragment())
