@@ -4,8 +4,6 @@ import android.annotation.SuppressLint
 import android.app.Service
 import android.content.Intent
 import android.location.Location
-import android.location.LocationListener
-import android.location.LocationManager
 import android.os.Binder
 import android.os.IBinder
 import android.os.Looper
@@ -31,8 +29,6 @@ class LocationUpdatesService : Service() {
         }
     }
 
-    private val platformListener = LocationListener { location -> onLocation?.invoke(location) }
-
     override fun onBind(intent: Intent): IBinder = binder
 
     @SuppressLint("MissingPermission")
@@ -41,25 +37,13 @@ class LocationUpdatesService : Service() {
             LocationServices.getFusedLocationProviderClient(this).requestLocationUpdates(
                 LocationRequest.Builder(Priority.PRIORITY_HIGH_ACCURACY, 10000).build(),
                 callback, Looper.getMainLooper()
-            ).addOnFailureListener { requestPlatformUpdates() }
+            )
         } catch (e: SecurityException) {
             // No location permission yet: the dashboard asks for it and reads the location itself.
         }
     }
 
-    /** Without Google Play services the fixes come from the platform's GPS provider. */
-    @SuppressLint("MissingPermission")
-    private fun requestPlatformUpdates() {
-        try {
-            (getSystemService(LOCATION_SERVICE) as LocationManager).requestLocationUpdates(
-                LocationManager.GPS_PROVIDER, 10000, 0f, platformListener, Looper.getMainLooper()
-            )
-        } catch (e: SecurityException) {
-        }
-    }
-
     fun removeLocationUpdates() {
         LocationServices.getFusedLocationProviderClient(this).removeLocationUpdates(callback)
-        (getSystemService(LOCATION_SERVICE) as LocationManager).removeUpdates(platformListener)
     }
 }

@@ -4,15 +4,24 @@ import android.Manifest
 import android.app.Activity
 import android.app.Application
 import android.content.ComponentName
+import android.content.Context
 import android.content.Intent
 import android.content.pm.Signature
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
 import android.provider.Settings
 import android.view.View
 import android.widget.EditText
+import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonArray
+import com.renvivex.smiletams.View.AttendanceDatabase
+import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Login.LoginActivity
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -20,16 +29,21 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
+import rx.Scheduler
+import rx.plugins.RxJavaPlugins
+import rx.plugins.RxJavaSchedulersHook
+import rx.schedulers.Schedulers
 import stubserver.StubServer
-import java.io.File
 
 /**
  * Base of the job tests: a fresh stand-in server (seed data) per test, the app pointed at it, the
  * permissions a user would grant, and helpers to drive the real screens.
  */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowLocationServices::class])
 abstract class AppTest {
     lateinit var server: StubServer
     val app: Application get() = ApplicationProvider.getApplicationContext()
@@ -56,9 +70,36 @@ abstract class AppTest {
         )
     }
 
+    /**
+     * What a device does and the host does not: spinners tell their listener the row view picked;
+     * rxjava 1 (the screens' click throttles) gets plain schedulers, since it probes android.os.Build
+     * through the system class loader; FileProvider and Room forget the previous test's files.
+     */
+    @Before
+    fun deviceLikeHost() {
+        System.setProperty("robolectric.useRealSpinnerSelection", "true")
+        RxJavaPlugins.getInstance().reset()
+        RxJavaPlugins.getInstance().registerSchedulersHook(object : RxJavaSchedulersHook() {
+            override fun getComputationScheduler(): Scheduler = Schedulers.immediate()
+            override fun getIOScheduler(): Scheduler = Schedulers.immediate()
+            override fun getNewThreadScheduler(): Scheduler = Schedulers.immediate()
+        })
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+        AttendanceDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
+    }
+
     @After
     fun stopServer() {
         server.stop()
+        System.clearProperty("robolectric.useRealSpinnerSelection")
+        System.clearProperty("camera.picture")
+    }
+
+    /** The stand-in server's stored rows of [section], as the server keeps them. */
+    fun stored(section: String): JsonArray {
+        val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
+        return store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
+            .invoke(store, section) as JsonArray
     }
 
     /** Runs the main looper until [done] holds (server replies arrive on other threads). */
@@ -98,6 +139,29 @@ abstract class AppTest {
         val main = next(login) as MainActivity
         settle()
         return main
+    }
+
+    /** A GPS fix, as the device would report it (to the app through the fused-location shadow). */
+    fun fix(latitude: Double = 19.0760, longitude: Double = 72.8777) {
+        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
+        shadowOf(manager).setLocationEnabled(true)
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
+            this.latitude = latitude
+            this.longitude = longitude
+            time = System.currentTimeMillis()
+        })
+        settle()
+    }
+
+    /** Opens the main menu (MainActivity's Menu button) and taps its row [item]. */
+    fun menu(main: MainActivity, item: Int): Fragment? {
+        click(main.window.decorView, R.id.menu)
+        settle()
+        val menu = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
+        click(menu.requireView(), item)
+        settle()
+        return screen(main)
     }
 
     fun screen(main: MainActivity): Fragment? = main.supportFragmentManager.findFragmentById(R.id.frameLayout)

@@ -8,12 +8,10 @@ import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.applandeo.materialcalendarview.extensions.CalendarGridView
 import com.google.android.gms.maps.SupportMapFragment
 import com.google.android.libraries.places.widget.AutocompleteSupportFragment
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
@@ -23,7 +21,6 @@ import com.renvivex.smiletams.View.Fragment.DailyWorkingFragment
 import com.renvivex.smiletams.View.Fragment.DashboardFragment
 import com.renvivex.smiletams.View.Fragment.GeoFenceFragment
 import com.renvivex.smiletams.View.Fragment.LiveTrackingFragment
-import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Fragment.PunchedLocationFragment
 import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.AddReqularizationFragment
 import com.renvivex.smiletams.View.Fragment.ViewPolyLine
@@ -50,37 +47,12 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
-import rx.Scheduler
-import rx.plugins.RxJavaPlugins
-import rx.plugins.RxJavaSchedulersHook
-import rx.schedulers.Schedulers
-import stubserver.StubServer
 
 class AttendanceTest : AppTest() {
 
-    /** RxJava 1 probes android.os.Build through the system class loader, which Robolectric cannot serve; give it schedulers up front. */
-    @Before
-    fun plainRxSchedulers() {
-        try {
-            RxJavaPlugins.getInstance().registerSchedulersHook(object : RxJavaSchedulersHook() {
-                override fun getComputationScheduler(): Scheduler = Schedulers.immediate()
-                override fun getIOScheduler(): Scheduler = Schedulers.immediate()
-                override fun getNewThreadScheduler(): Scheduler = Schedulers.immediate()
-            })
-        } catch (already: IllegalStateException) {
-        }
-    }
-
-    private fun section(name: String): JsonArray {
-        val field = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }
-        val store = field.get(server)
-        val list = store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
-        return list.invoke(store, name) as JsonArray
-    }
-
     private fun punch(user: Int, date: LocalDate, time: String, type: String, lat: Double = 19.0760, lon: Double = 72.8777) {
         val p = JsonObject()
-        p.addProperty("id", section("punches").size() + 1)
+        p.addProperty("id", stored("punches").size() + 1)
         p.addProperty("user_id", user)
         p.addProperty("date", date.toString())
         p.addProperty("time", time)
@@ -88,21 +60,13 @@ class AttendanceTest : AppTest() {
         p.addProperty("latitude", lat)
         p.addProperty("longitude", lon)
         p.addProperty("geo_address", "12 Park Street, Mumbai")
-        section("punches").add(p)
-    }
-
-    private fun menu(main: MainActivity, id: Int) {
-        click(main.window.decorView, R.id.menu)
-        settle()
-        val dialog = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
-        click(dialog.requireView(), id)
-        settle()
+        stored("punches").add(p)
     }
 
     private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
 
     private fun workingDays(month: YearMonth): List<LocalDate> {
-        val holidays = section("holidays").map { it.asJsonObject.get("date").asString }
+        val holidays = stored("holidays").map { it.asJsonObject.get("date").asString }
         return (1..month.lengthOfMonth()).map { month.atDay(it) }
             .filter { it.dayOfWeek != DayOfWeek.SUNDAY && it.toString() !in holidays && it.toString().substring(5) !in holidays }
     }
@@ -128,7 +92,7 @@ class AttendanceTest : AppTest() {
 
     private fun regularized(user: Int, date: LocalDate) {
         val g = JsonObject()
-        g.addProperty("id", 100 + section("regularizations").size())
+        g.addProperty("id", 100 + stored("regularizations").size())
         g.addProperty("user_id", user)
         g.addProperty("from_date", date.toString())
         g.addProperty("to_date", date.toString())
@@ -136,7 +100,7 @@ class AttendanceTest : AppTest() {
         g.addProperty("to_time", "18:30:00")
         g.addProperty("reason", "Forgot to punch")
         g.addProperty("status", "approved")
-        section("regularizations").add(g)
+        stored("regularizations").add(g)
     }
 
     /** Opens the calendar from the menu and turns back to last month; returns the screen's view. */
@@ -404,6 +368,7 @@ class AttendanceTest : AppTest() {
     fun dutyLocationWithFenceSubmittedAndApproved() {
         val from = LocalDate.now().plusDays(1)
         val main = login("EMP002", "Rahul@123")
+        fix()
         val form = dutyForm(main)
         chooseDutyType(form, "Client Site")
         pickDateAt(main, form, R.id.cv_fromDate, from)
@@ -425,7 +390,7 @@ class AttendanceTest : AppTest() {
         waitFor("submitted") { screen(main) is DashboardFragment }
         assertEquals("Your duty location request has been submitted.", lastToast())
 
-        val stored = section("duty_requests").last().asJsonObject
+        val stored = stored("duty_requests").last().asJsonObject
         assertEquals(2, stored.get("user_id").asInt)
         assertEquals(3, stored.get("loc_type_id").asInt)
         assertEquals(from.toString(), stored.get("request_from_date").asString)
@@ -451,12 +416,13 @@ class AttendanceTest : AppTest() {
         click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_accept)
         waitFor("approved") { rows(list).size == 1 }
         assertEquals("Duty request approved.", lastToast())
-        assertEquals("2", section("duty_requests").last().asJsonObject.get("approvar_status").asString)
+        assertEquals("2", stored("duty_requests").last().asJsonObject.get("approvar_status").asString)
     }
 
     @Test
     fun dutyLocationRefusals() {
         val main = login("EMP002", "Rahul@123")
+        fix()
         val form = dutyForm(main)
         val today = LocalDate.now()
         click(form, R.id.cv_submit)
@@ -480,13 +446,13 @@ class AttendanceTest : AppTest() {
         click(geo.requireView(), R.id.cv_submit)
         settle()
         assertEquals("Please Add Geo Fence", lastToast())
-        val before = section("duty_requests").size()
+        val before = stored("duty_requests").size()
 
         signOut()
         val lead = login()
         val list = dutyApprovals(lead)
         waitFor("approvals") { rows(list).size == 1 }
-        assertEquals(before, section("duty_requests").size())
+        assertEquals(before, stored("duty_requests").size())
         rows(list)[0].performClick()
         click(ShadowDialog.getLatestDialog().window!!.decorView, R.id.tv_reject)
         val remark = ShadowDialog.getLatestDialog()
@@ -495,7 +461,7 @@ class AttendanceTest : AppTest() {
         remark.findViewById<EditText>(R.id.ll_select_location).setText("Exams are postponed")
         remark.findViewById<View>(R.id.rl_apply).performClick()
         waitFor("rejected") { list.visibility == View.GONE }
-        val seeded = section("duty_requests")[0].asJsonObject
+        val seeded = stored("duty_requests")[0].asJsonObject
         assertEquals("3", seeded.get("approvar_status").asString)
         assertEquals("Exams are postponed", seeded.get("approver_remarks").asString)
     }

@@ -45,32 +45,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
-import rx.Scheduler
-import rx.plugins.RxJavaPlugins
-import rx.plugins.RxJavaSchedulersHook
-import rx.schedulers.Schedulers
 
 class DashboardTest : AppTest() {
-
-    /**
-     * rxjava 1 probes android.os.Build through the system class loader, where it cannot start under
-     * Robolectric; its own schedulers then fail. The screens' throttles only read the time.
-     */
-    @Before
-    fun rxSchedulers() {
-        RxJavaPlugins.getInstance().reset()
-        RxJavaPlugins.getInstance().registerSchedulersHook(object : RxJavaSchedulersHook() {
-            override fun getComputationScheduler(): Scheduler = Schedulers.immediate()
-            override fun getIOScheduler(): Scheduler = Schedulers.immediate()
-            override fun getNewThreadScheduler(): Scheduler = Schedulers.immediate()
-        })
-    }
 
     private val locationManager get() = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
 
@@ -243,7 +224,7 @@ class DashboardTest : AppTest() {
             R.id.tv_setting to SettingsFragment::class.java,
             R.id.tv_team to TeamFragment::class.java,
             R.id.tv_notification to NotificationFragment::class.java,
-            R.id.tv_attendance to AttendanceCalenderViewFragment::class.java,
+            R.id.tvAttendance to AttendanceCalenderViewFragment::class.java,
             R.id.tv_leave to LeaveListFragment::class.java,
             R.id.tv_leave_propsal to LeaveApprovalFragment::class.java,
             R.id.tv_regularization to RegularzationFragment::class.java,

@@ -12,8 +12,6 @@ import android.widget.ImageView
 import android.widget.Spinner
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
-import androidx.core.content.FileProvider
-import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.renvivex.smiletams.AppTest
@@ -24,7 +22,6 @@ import com.renvivex.smiletams.View.Fragment.AddNewMeetingFrgament
 import com.renvivex.smiletams.View.Fragment.EmployeeListFragment
 import com.renvivex.smiletams.View.Fragment.EventDetailFragment
 import com.renvivex.smiletams.View.Fragment.MeetingMangementFragment
-import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Fragment.MyVisitorsFragment
 import com.renvivex.smiletams.VisitorManagement
 import com.talnodor.utils.AppPrefrences
@@ -72,14 +69,6 @@ class DirectoryTest : AppTest() {
         return conn.inputStream.bufferedReader().readText()
     }
 
-    private fun menu(main: MainActivity, item: Int) {
-        click(main.window.decorView, R.id.menu)
-        settle()
-        val dialog = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
-        click(dialog.requireView(), item)
-        settle()
-    }
-
     /** Every row of the list as its adapter binds it. */
     private fun rows(list: RecyclerView): List<View> {
         val adapter = list.adapter!!
@@ -106,8 +95,6 @@ class DirectoryTest : AppTest() {
 
     /** Answers the image chooser a tap on [id] opened with a PNG file, as a gallery would. */
     private fun attachImage(main: MainActivity, root: View, id: Int) {
-        // FileProvider caches its roots statically, and each test has its own files directory.
-        FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.let { (it.get(null) as MutableMap<*, *>).clear() }
         click(root, id)
         val chooser = shadowOf(main).peekNextStartedActivityForResult().intent
         val file = File.createTempFile("photo", ".png").apply { deleteOnExit() }

@@ -10,8 +10,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.core.content.FileProvider
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -19,7 +17,6 @@ import com.google.gson.JsonParser
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
-import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Fragment.leave.ApplyLeaveFragment
 import com.renvivex.smiletams.View.Fragment.leave.ApproveLeaveViewFragment
 import com.renvivex.smiletams.View.Fragment.leave.EditLeaveFragment
@@ -33,8 +30,6 @@ import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
@@ -47,16 +42,6 @@ import java.util.Date
 import java.util.Locale
 
 class LeaveTest : AppTest() {
-
-    @Before
-    fun spinnersSelectAsOnDevice() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun spinnersBack() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
 
     private val now: Calendar = Calendar.getInstance()
     private val month = SimpleDateFormat("yyyy-MM", Locale.US).format(Date())
@@ -91,15 +76,6 @@ class LeaveTest : AppTest() {
     private fun leavesOf(token: String) =
         api(token, "GET", "leaves?month=$month&page=1").getAsJsonObject("data").getAsJsonArray("data")
             .map { it.asJsonObject }
-
-    private fun menu(main: MainActivity, item: Int): Fragment {
-        click(main.findViewById(android.R.id.content), R.id.menu)
-        settle()
-        val menu = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
-        click(menu.requireView(), item)
-        settle()
-        return screen(main)!!
-    }
 
     private fun rows(fragment: Fragment, count: Int): RecyclerView {
         val list = fragment.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
@@ -136,8 +112,6 @@ class LeaveTest : AppTest() {
 
     /** Picks "Click Documents Image" and answers the camera with a photo written where it asked. */
     private fun attachPhoto(main: MainActivity) {
-        // FileProvider caches its roots statically; this test's external-files directory is new.
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         shadowOf(app.packageManager).addResolveInfoForIntent(Intent(MediaStore.ACTION_IMAGE_CAPTURE),
             ResolveInfo().apply { activityInfo = ActivityInfo().apply { packageName = "com.camera"; name = "Camera" } })
         val form = screen(main) as ApplyLeaveFragment
@@ -158,7 +132,7 @@ class LeaveTest : AppTest() {
     @Test
     fun applyLeaveShowsItPending() {
         val main = login("EMP002", "Rahul@123")
-        val list = menu(main, R.id.tv_leave) as LeaveListFragment
+        val list = menu(main, R.id.tv_leave)!! as LeaveListFragment
         click(list.requireView(), R.id.llApply_leave)
         val form = form(main)
         assertEquals("11", text(form.requireView(), R.id.tv_balance))
@@ -181,7 +155,7 @@ class LeaveTest : AppTest() {
     @Test
     fun applyRefusals() {
         val main = login("EMP002", "Rahul@123")
-        click(menu(main, R.id.tv_leave).requireView(), R.id.llApply_leave)
+        click(menu(main, R.id.tv_leave)!!.requireView(), R.id.llApply_leave)
         val root = form(main).requireView()
         click(root, R.id.cv_submit)
         assertEquals("Please Select From Date", lastToast())
@@ -217,7 +191,7 @@ class LeaveTest : AppTest() {
         api(tokenOf("EMP001", "Asha@123"), "POST", "leaves/team/action?ids[]=$id",
             RequestBody.create(MediaType.parse("application/json"), """{"status":"approved","action_comments":"Fine"}"""))
         val main = login("EMP002", "Rahul@123")
-        rows(menu(main, R.id.tv_leave), 1).getChildAt(0).performClick()
+        rows(menu(main, R.id.tv_leave)!!, 1).getChildAt(0).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.tv_revoke).visibility)
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.llEdit).visibility)
@@ -239,7 +213,7 @@ class LeaveTest : AppTest() {
         val rahul = tokenOf("EMP002", "Rahul@123")
         seedLeave(rahul, 3, "Trip")
         val main = login("EMP002", "Rahul@123")
-        rows(menu(main, R.id.tv_leave), 1).getChildAt(0).performClick()
+        rows(menu(main, R.id.tv_leave)!!, 1).getChildAt(0).performClick()
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_edit).performClick()
         waitFor("edit form") { screen(main) is EditLeaveFragment }
         val root = screen(main)!!.requireView()
@@ -273,7 +247,7 @@ class LeaveTest : AppTest() {
         val rahul = tokenOf("EMP002", "Rahul@123")
         seedLeave(rahul, 6, "Errand")
         val main = login("EMP002", "Rahul@123")
-        val list = menu(main, R.id.tv_leave)
+        val list = menu(main, R.id.tv_leave)!!
         rows(list, 1).getChildAt(0).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(View.VISIBLE, sheet.findViewById<View>(R.id.llEdit).visibility)
@@ -303,7 +277,7 @@ class LeaveTest : AppTest() {
         seedLeave(rahul, 9, "Shifting")
         val main = login()
         waitFor("team known") { AppPrefrences.Data.getInstance(app).gethas_team() == true }
-        val approvals = menu(main, R.id.tv_leave_propsal) as LeaveApprovalFragment
+        val approvals = menu(main, R.id.tv_leave_propsal)!! as LeaveApprovalFragment
         val list = rows(approvals, 2)
         val bar = approvals.requireView().findViewById<View>(R.id.ll_aprove_reject)
         assertEquals(View.GONE, bar.visibility)
@@ -324,7 +298,7 @@ class LeaveTest : AppTest() {
         assertEquals("rejected", decided["Shifting"]!!["status"].asString)
 
         main.supportFragmentManager.popBackStack()
-        click(menu(main, R.id.tv_leave).requireView(), R.id.llApply_leave)
+        click(menu(main, R.id.tv_leave)!!.requireView(), R.id.llApply_leave)
         val form = form(main)
         click(form.requireView(), R.id.team)
         waitFor("team sheet") { ShadowDialog.getLatestDialog()?.findViewById<RecyclerView>(R.id.dealer_recycler) != null }
@@ -346,7 +320,7 @@ class LeaveTest : AppTest() {
     fun approverViewsATeamLeave() {
         seedLeave(tokenOf("EMP002", "Rahul@123"), 10, "Visa appointment")
         val main = login()
-        val approvals = menu(main, R.id.tv_leave_propsal)
+        val approvals = menu(main, R.id.tv_leave_propsal)!!
         rows(approvals, 1).getChildAt(0).performClick()
         val sheet = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, sheet.findViewById<View>(R.id.tv_revoke).visibility)

@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.net.Uri
 import android.os.Environment
-import androidx.core.content.FileProvider
 import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
@@ -18,7 +17,6 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
 import com.github.dhaval2404.imagepicker.ImagePickerActivity
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
@@ -52,17 +50,9 @@ import java.net.URL
 
 class ProfileTest : AppTest() {
 
-    /** FileProvider caches its roots, which hold an earlier test's temporary directory. */
     @After
-    fun reset() {
+    fun dayTheme() {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
-        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
-    }
-
-    private fun stored(section: String): JsonArray {
-        val store = server.javaClass.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
-            .invoke(store, section) as JsonArray
     }
 
     private fun user(id: Int): JsonObject = stored("users").map { it.asJsonObject }.first { it["id"].asInt == id }

@@ -1,19 +1,11 @@
 package com.renvivex.smiletams.punch
 
-import android.app.Activity
 import android.content.Context
 import android.location.Location
-import android.location.LocationListener
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
-import android.os.Looper
 import android.widget.TextView
-import com.google.android.gms.location.FusedLocationProviderClient
-import com.google.android.gms.location.LocationCallback
-import com.google.android.gms.location.LocationResult
-import com.google.android.gms.location.LocationServices
-import com.google.android.gms.tasks.Tasks
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
@@ -23,91 +15,23 @@ import com.renvivex.smiletams.View.Fragment.DashboardFragment
 import com.renvivex.smiletams.databaseModel.CheckIn
 import com.renvivex.smiletams.utils.Utility
 import com.talnodor.utils.AppPrefrences
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implementation
-import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.lang.reflect.Proxy
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.concurrent.thread
 
-/**
- * The fused location provider of Play services, which the host lacks, answered from the platform
- * LocationManager (whose fixes Robolectric's ShadowLocationManager gives).
- */
-@Implements(LocationServices::class)
-class ShadowLocationServices {
-    companion object {
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(context)
-
-        @JvmStatic
-        @Implementation
-        fun getFusedLocationProviderClient(activity: Activity): FusedLocationProviderClient = client(activity)
-
-        private fun client(context: Context): FusedLocationProviderClient {
-            val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            val listeners = HashMap<LocationCallback, LocationListener>()
-            return Proxy.newProxyInstance(
-                FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
-            ) { _, method, args ->
-                when {
-                    method.name == "getLastLocation" -> Tasks.forResult(manager.getLastKnownLocation(LocationManager.GPS_PROVIDER))
-                    method.name == "requestLocationUpdates" && args[1] is LocationCallback -> {
-                        val callback = args[1] as LocationCallback
-                        val listener = LocationListener { callback.onLocationResult(LocationResult.create(listOf(it))) }
-                        listeners[callback] = listener
-                        manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0f, listener, args[2] as Looper)
-                        Tasks.forResult<Void>(null)
-                    }
-                    method.name == "removeLocationUpdates" && args[0] is LocationCallback -> {
-                        listeners.remove(args[0])?.let { manager.removeUpdates(it) }
-                        Tasks.forResult<Void>(null)
-                    }
-                    else -> Tasks.forResult<Any>(null)
-                }
-            } as FusedLocationProviderClient
-        }
-    }
-}
-
-@Config(shadows = [ShadowLocationServices::class, ShadowMatrixBitmap::class])
+@Config(shadows = [ShadowMatrixBitmap::class])
 class PunchTest : AppTest() {
 
     private val face = "src/test/resources/pictures/face.png"
-
-    @Before
-    fun freshDatabase() {
-        AttendanceDatabase::class.java.getDeclaredField("INSTANCE").apply { isAccessible = true }.set(null, null)
-    }
-
-    @After
-    fun noCamera() {
-        System.clearProperty("camera.picture")
-    }
-
-    private fun fix(latitude: Double, longitude: Double) {
-        val manager = app.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-        shadowOf(manager).setLocationEnabled(true)
-        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
-        shadowOf(manager).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply {
-            this.latitude = latitude
-            this.longitude = longitude
-            time = System.currentTimeMillis()
-        })
-        settle()
-    }
 
     private fun online(on: Boolean) {
         val cm = app.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager

@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.Spinner
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.timepicker.MaterialTimePicker
@@ -17,7 +16,6 @@ import com.google.gson.JsonParser
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
 import com.renvivex.smiletams.R
-import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Fragment.RegularzationFragment
 import com.renvivex.smiletams.View.Fragment.Requests.Compensatory.AddCompensatoryFragment
 import com.renvivex.smiletams.View.Fragment.Requests.Compensatory.CompensatoryFragment
@@ -40,8 +38,6 @@ import com.talnodor.utils.AppPrefrences
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.After
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
@@ -53,16 +49,6 @@ import java.net.URL
 import java.util.Calendar
 
 class RequestsTest : AppTest() {
-
-    @Before
-    fun realSpinnerSelection() {
-        System.setProperty("robolectric.useRealSpinnerSelection", "true")
-    }
-
-    @After
-    fun shadowSpinnerSelection() {
-        System.clearProperty("robolectric.useRealSpinnerSelection")
-    }
 
     private val now: Calendar = Calendar.getInstance()
     private val year = now[Calendar.YEAR]
@@ -89,14 +75,6 @@ class RequestsTest : AppTest() {
         val fm = main.supportFragmentManager
         waitFor(T::class.java.simpleName) { fm.findFragmentByTag(T::class.java.name)?.view != null }
         return fm.findFragmentByTag(T::class.java.name) as T
-    }
-
-    private fun menu(main: MainActivity, id: Int) {
-        click(main.window.decorView, R.id.menu)
-        settle()
-        val menu = main.supportFragmentManager.findFragmentByTag(MenuDialogFragment::class.java.name) as DialogFragment
-        click(menu.requireView(), id)
-        settle()
     }
 
     private fun drawer(main: MainActivity, name: String) {
