@@ -26,8 +26,9 @@ import com.renvivex.smiletams.utils.Utility
 
 /**
  * Hosts every screen after login in R.id.frameLayout, starting with the dashboard. Keeps the
- * current location (and reports new fixes to the screen that asked with setLocation), the team
- * lists and the duty location types that the screens share.
+ * current location (and reports new fixes to the screen that asked with setLocation, else to the
+ * dashboard while it is the screen shown), the team lists and the duty location types that the
+ * screens share.
  */
 class MainActivity : BaseActivity(), RetrofitListener {
 
@@ -45,7 +46,10 @@ class MainActivity : BaseActivity(), RetrofitListener {
         override fun onServiceConnected(name: ComponentName?, service: IBinder?) {
             mService = (service as LocationUpdatesService.LocalBinder).service
             mService!!.onLocation = { location ->
-                handler?.post { locationListener?.onItemClickListener(location, "service", "") }
+                handler?.post {
+                    (locationListener ?: supportFragmentManager.findFragmentById(R.id.frameLayout) as? DashboardFragment)
+                        ?.onItemClickListener(location, "service", "")
+                }
             }
             mService!!.requestLocationUpdates()
         }

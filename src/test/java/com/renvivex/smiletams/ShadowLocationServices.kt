@@ -12,6 +12,7 @@ import com.google.android.gms.location.LocationServices
 import com.google.android.gms.tasks.Tasks
 import org.robolectric.annotation.Implementation
 import org.robolectric.annotation.Implements
+import org.robolectric.annotation.Resetter
 import java.lang.reflect.Proxy
 
 /**
@@ -21,6 +22,12 @@ import java.lang.reflect.Proxy
 @Implements(LocationServices::class)
 class ShadowLocationServices {
     companion object {
+        private val listeners = HashMap<LocationCallback, LocationListener>()
+
+        @JvmStatic
+        @Resetter
+        fun reset() = listeners.clear()
+
         @JvmStatic
         @Implementation
         fun getFusedLocationProviderClient(context: Context): FusedLocationProviderClient = client(context)
@@ -31,7 +38,6 @@ class ShadowLocationServices {
 
         private fun client(context: Context): FusedLocationProviderClient {
             val manager = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
-            val listeners = HashMap<LocationCallback, LocationListener>()
             return Proxy.newProxyInstance(
                 FusedLocationProviderClient::class.java.classLoader, arrayOf(FusedLocationProviderClient::class.java)
             ) { _, method, args ->

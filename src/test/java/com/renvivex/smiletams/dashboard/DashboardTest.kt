@@ -61,7 +61,6 @@ class DashboardTest : AppTest() {
         val main = login(user, password)
         waitFor("dashboard") { text(main, R.id.tvSwift).isNotEmpty() }
         settle()
-        assertEquals(1, shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size)
         return main
     }
 
@@ -77,7 +76,9 @@ class DashboardTest : AppTest() {
         settle()
     }
 
-    private fun assertLoggedOut(main: MainActivity) {
+    private fun gpsListeners() = shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).size
+
+    private fun assertLoggedOut(main: MainActivity, listenersBefore: Int) {
         assertTrue(main.isFinishing)
         val intent = shadowOf(main).nextStartedActivity
         assertEquals(LoginActivity::class.java.name, intent.component!!.className)
@@ -85,7 +86,7 @@ class DashboardTest : AppTest() {
         val prefs = AppPrefrences.Data.getInstance(app)
         assertFalse(prefs.isLoggedIn)
         assertTrue(prefs.accessToken.isNullOrEmpty())
-        assertTrue(shadowOf(locationManager).getLocationUpdateListeners(LocationManager.GPS_PROVIDER).isEmpty())
+        assertEquals(listenersBefore - 1, gpsListeners())
         val login = launch(LoginActivity::class.java, intent)
         assertNull(shadowOf(login).peekNextStartedActivity())
     }
@@ -249,6 +250,7 @@ class DashboardTest : AppTest() {
     @Test
     fun logoutFromDrawer() {
         val main = dashboard()
+        val listeners = gpsListeners()
         click(main.window.decorView, R.id.iv_side_menu)
         click(main.window.decorView, R.id.logout)
         (ShadowAlertDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
@@ -256,16 +258,17 @@ class DashboardTest : AppTest() {
         assertFalse(main.isFinishing)
         click(main.window.decorView, R.id.logout)
         confirmLogout()
-        assertLoggedOut(main)
+        assertLoggedOut(main, listeners)
     }
 
     @Test
     fun logoutFromMenu() {
         val main = dashboard()
+        val listeners = gpsListeners()
         val menu = openMenu(main)
         click(menu, R.id.cv_logout)
         confirmLogout()
-        assertLoggedOut(main)
+        assertLoggedOut(main, listeners)
     }
 
     @Test

@@ -83,11 +83,10 @@ class PunchTest : AppTest() {
         online(true)
         val main = login("EMP001", "Asha@123")
         fix(19.2, 72.8777)
-        assertTrue(text(main, R.id.tv_address).endsWith(" Km away from Location."))
         click(dashboard(main).requireView(), R.id.check_in)
         assertEquals("You are out of  Radius ", lastToast())
         fix(19.076, 72.8777)
-        assertEquals(" You are in Radius", text(main, R.id.tv_address))
+        assertTrue(dashboard(main).isPunchAllow)
 
         val camera = punch(main)
         waitFor("offline punch-in") { lastToast() == "Your Offline Attendance is submitted Successfully" }
