@@ -190,20 +190,9 @@ final class AttendanceBook {
         return null;
     }
 
-    JsonObject approvedRegularization(int userId, LocalDate date) {
-        for (JsonElement e : store.list("regularizations")) {
-            JsonObject g = e.getAsJsonObject();
-            Integer uid = intOf(g, "user_id");
-            LocalDate from = parseDate(str(g, "from_date"));
-            LocalDate to = parseDate(str(g, "to_date"));
-            if (uid != null && uid == userId && "approved".equals(str(g, "status"))
-                    && from != null && to != null && !date.isBefore(from) && !date.isAfter(to)) return g;
-        }
-        return null;
-    }
-
-    JsonObject approvedLeave(int userId, LocalDate date) {
-        for (JsonElement e : store.list("leaves")) {
+    /** The user's approved entry of section (leaves or regularizations) whose from-to dates cover [date]. */
+    JsonObject approved(String section, int userId, LocalDate date) {
+        for (JsonElement e : store.list(section)) {
             JsonObject l = e.getAsJsonObject();
             Integer uid = intOf(l, "user_id");
             LocalDate from = parseDate(str(l, "from_date"));
@@ -241,12 +230,12 @@ final class AttendanceBook {
         }
         LocalTime inTime = in == null ? null : parseTime(str(in, "time"));
         LocalTime outTime = out == null ? null : parseTime(str(out, "time"));
-        JsonObject regularized = approvedRegularization(userId, date);
+        JsonObject regularized = approved("regularizations", userId, date);
         if (regularized != null && inTime == null) inTime = parseTime(str(regularized, "from_time"));
         if (regularized != null && outTime == null) outTime = parseTime(str(regularized, "to_time"));
         JsonObject holiday = holiday(date);
         boolean weekOff = date.getDayOfWeek() == DayOfWeek.SUNDAY;
-        JsonObject leave = approvedLeave(userId, date);
+        JsonObject leave = approved("leaves", userId, date);
         boolean halfDayLeave = leave != null && String.valueOf(str(leave, "leave_duration")).toLowerCase(Locale.ROOT).contains("half");
         Long worked = inTime != null && outTime != null ? minutesBetween(inTime, outTime) : null;
 

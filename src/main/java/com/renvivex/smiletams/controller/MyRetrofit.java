@@ -32,6 +32,10 @@ public class MyRetrofit {
     /** The server address. The system property "smiletams.api.url", when set, wins over it. */
     public static String BASE_URL = "http://localhost:8089/api/";
 
+    public static String baseUrl() {
+        return System.getProperty("smiletams.api.url", BASE_URL);
+    }
+
     private static final Gson GSON = new Gson();
     private static final OkHttpClient BASE_CLIENT = new OkHttpClient();
 
@@ -71,7 +75,7 @@ public class MyRetrofit {
                     })
                     .build();
             apiInterface = new Retrofit.Builder()
-                    .baseUrl(System.getProperty("smiletams.api.url", BASE_URL))
+                    .baseUrl(baseUrl())
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()

@@ -52,7 +52,7 @@ class VisitorAdapter ( var mainActivity: MainActivity?, var data:ArrayList<MyVis
         // image URL only when tapped.
         holder.cv_entire_month.setOnClickListener {
             val intent = Intent(mainActivity, FullImageViewActivity::class.java)
-            intent.putExtra("imageUrl" , System.getProperty("smiletams.api.url", MyRetrofit.BASE_URL).removeSuffix("api/") + "uploads/" + data[position].idProofAttachment)
+            intent.putExtra("imageUrl" , MyRetrofit.baseUrl().removeSuffix("api/") + "uploads/" + data[position].idProofAttachment)
             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
             mainActivity!!.startActivity(intent)
         }
