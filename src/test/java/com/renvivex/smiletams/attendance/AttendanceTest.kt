@@ -63,8 +63,6 @@ class AttendanceTest : AppTest() {
         stored("punches").add(p)
     }
 
-    private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
-
     private fun workingDays(month: YearMonth): List<LocalDate> {
         val holidays = stored("holidays").map { it.asJsonObject.get("date").asString }
         return (1..month.lengthOfMonth()).map { month.atDay(it) }
@@ -110,11 +108,6 @@ class AttendanceTest : AppTest() {
         click(root, R.id.previousButton)
         waitFor("month") { text(root, R.id.present) == present }
         return root
-    }
-
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(0, 0); list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
     }
 
     @Test

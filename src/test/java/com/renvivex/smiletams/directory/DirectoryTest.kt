@@ -70,7 +70,7 @@ class DirectoryTest : AppTest() {
     }
 
     /** Every row of the list as its adapter binds it. */
-    private fun rows(list: RecyclerView): List<View> {
+    private fun boundRows(list: RecyclerView): List<View> {
         val adapter = list.adapter!!
         return (0 until adapter.itemCount).map {
             val holder = adapter.createViewHolder(list, adapter.getItemViewType(it))
@@ -79,19 +79,15 @@ class DirectoryTest : AppTest() {
         }
     }
 
-    private fun text(row: View, id: Int) = row.findViewById<TextView>(id).text.toString()
-
-    private fun texts(list: RecyclerView, id: Int) = rows(list).map { text(it, id) }
+    private fun texts(list: RecyclerView, id: Int) = boundRows(list).map { text(it, id) }
 
     /** Picks [name] in the searchable list sheet shown last. */
     private fun pick(name: String) {
         val sheet = ShadowDialog.getLatestDialog()
-        val row = rows(sheet.findViewById(R.id.dealer_recycler)).first { it.findViewById<TextView>(R.id.tv_dealer_name).text == name }
+        val row = boundRows(sheet.findViewById(R.id.dealer_recycler)).first { it.findViewById<TextView>(R.id.tv_dealer_name).text == name }
         row.findViewById<View>(R.id.tv_dealer_name).performClick()
         settle()
     }
-
-    private fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
 
     /** Answers the image chooser a tap on [id] opened with a PNG file, as a gallery would. */
     private fun attachImage(main: MainActivity, root: View, id: Int) {
@@ -136,7 +132,7 @@ class DirectoryTest : AppTest() {
         settle()
         val list = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_team_list)
         waitFor("directory") { list.adapter!!.itemCount > 0 }
-        rows(list).first { it.findViewById<TextView>(R.id.tvName).text == name }.performClick()
+        boundRows(list).first { it.findViewById<TextView>(R.id.tvName).text == name }.performClick()
         settle()
     }
 
@@ -163,7 +159,7 @@ class DirectoryTest : AppTest() {
         list.adapter = null
         click(view, tab)
         waitFor("meetings") { list.adapter != null }
-        return rows(list)
+        return boundRows(list)
     }
 
     @Test
@@ -183,7 +179,7 @@ class DirectoryTest : AppTest() {
         screen.requireView().findViewById<SearchView>(R.id.search_view).setQuery("priya", false)
         waitFor("search") { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Priya Nair"), texts(list, R.id.tvName))
-        val row = rows(list)[0]
+        val row = boundRows(list)[0]
         assertEquals("9876500003", text(row, R.id.tvPhone))
 
         row.findViewById<View>(R.id.tvPhone).performClick()
@@ -240,10 +236,10 @@ class DirectoryTest : AppTest() {
 
         val list = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
         waitFor("visitors") { list.adapter?.itemCount == 2 }
-        val row = rows(list)[0]
+        val row = boundRows(list)[0]
         assertEquals(listOf("Meera Iyer", "Orbit Books", "9811122233", "meera.iyer@example.com"),
             listOf(R.id.tvName, R.id.tv_heading_name, R.id.tvPhone, R.id.tvEmail).map { text(row, it) })
-        assertEquals("Neha Kapoor", text(rows(list)[1], R.id.tvName))
+        assertEquals("Neha Kapoor", text(boundRows(list)[1], R.id.tvName))
 
         row.findViewById<View>(R.id.cv_entire_month).performClick()
         val proof = next(main) as FullImageViewActivity
@@ -313,7 +309,7 @@ class DirectoryTest : AppTest() {
         assertEquals("Meeting Added SuccessFullY", lastToast())
         val mine = screen(asha)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
         waitFor("my meetings") { mine.adapter?.itemCount == 3 }
-        assertEquals(listOf("Neha Kapoor", "Book fair stall", "Pending"), listOf(R.id.tv_visitor, R.id.tv_reason, R.id.tv_status).map { text(rows(mine)[0], it) })
+        assertEquals(listOf("Neha Kapoor", "Book fair stall", "Pending"), listOf(R.id.tv_visitor, R.id.tv_reason, R.id.tv_status).map { text(boundRows(mine)[0], it) })
 
         val rahul = login("EMP002", "Rahul@123")
         menu(rahul, R.id.meeting_management)
@@ -336,7 +332,7 @@ class DirectoryTest : AppTest() {
         approvals.adapter = null
         waitFor("approved") { approvals.adapter != null }
         assertEquals("SuccessFully", lastToast())
-        assertEquals("Approved", text(rows(approvals)[0], R.id.tv_status))
+        assertEquals("Approved", text(boundRows(approvals)[0], R.id.tv_status))
 
         val ashaAgain = login()
         menu(ashaAgain, R.id.meeting_management)
@@ -382,7 +378,7 @@ class DirectoryTest : AppTest() {
         val list = screen(main)!!.requireView().findViewById<RecyclerView>(R.id.rv_leave_list)
         list.adapter = null
         waitFor("rejected") { list.adapter != null }
-        val rejected = rows(list).single()
+        val rejected = boundRows(list).single()
         assertEquals("Reject", text(rejected, R.id.tv_status))
         val shown = ShadowDialog.getShownDialogs().size
         rejected.performClick()

@@ -9,7 +9,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
@@ -85,8 +84,6 @@ class LeaveTest : AppTest() {
         }
         return list
     }
-
-    private fun text(root: View, id: Int) = root.findViewById<TextView>(id).text.toString()
 
     private fun leaveList(main: MainActivity): LeaveListFragment {
         waitFor("leave list") { screen(main) is LeaveListFragment }

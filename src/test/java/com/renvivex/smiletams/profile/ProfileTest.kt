@@ -9,7 +9,6 @@ import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
-import android.widget.TextView
 import android.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.appcompat.widget.SwitchCompat
@@ -69,8 +68,6 @@ class ProfileTest : AppTest() {
     }
 
     private fun view(main: MainActivity): View = screen(main)!!.requireView()
-
-    private fun text(root: View, id: Int): String = root.findViewById<TextView>(id).text.toString()
 
     private fun openMenuRow(main: MainActivity, name: String) {
         val list = main.findViewById<RecyclerView>(R.id.menu_recyclerview)

@@ -94,13 +94,6 @@ class RequestsTest : AppTest() {
         settle()
     }
 
-    private fun rows(list: RecyclerView): List<View> {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY))
-        list.layout(0, 0, 1080, 20000)
-        return (0 until list.childCount).map { list.getChildAt(it) }
-    }
-
     private fun row(list: RecyclerView, text: String): View =
         rows(list).firstOrNull { r -> texts(r).any { it.contains(text) } } ?: throw AssertionError("no row with $text")
 
@@ -142,8 +135,6 @@ class RequestsTest : AppTest() {
         spinner.setSelection(at)
         settle()
     }
-
-    private fun type(root: View, id: Int, text: String) = root.findViewById<EditText>(id).setText(text)
 
     private fun submitted(form: Fragment, message: String) {
         click(form.requireView(), R.id.cv_submit)
