@@ -78,7 +78,7 @@ asset_args=(); [ -d "$BASE/src/main/assets" ] && asset_args=(-A "$BASE/src/main/
 mkdir -p "$T/aapt"; rm -f "$T/aapt/missing-symbols.txt"
 aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$BASE/src/main/AndroidManifest.xml" -S "$BASE/src/main/res" "${res_args[@]}" -S "$T/aapt-compat/res" "${asset_args[@]}" \
-  -I "$FW" -J "$GEN" --output-text-symbols "$T/aapt" -F "$APK"
+  -0 tflite -I "$FW" -J "$GEN" --output-text-symbols "$T/aapt" -F "$APK"
 
 # 2b. each library's R class (its AAR's R.txt lists the names; the values come from the app's R.txt),
 #     as AGP does: e.g. androidx.appcompat.R.id.search_src_text == <app>.R.id.search_src_text

@@ -41,7 +41,7 @@ public final class SkinFaceFinder {
     }
 
     // A common RGB skin rule: bright enough, not grey, red above both green and blue.
-    private static boolean isSkin(int color) {
+    public static boolean isSkin(int color) {
         int r = Color.red(color);
         int g = Color.green(color);
         int b = Color.blue(color);

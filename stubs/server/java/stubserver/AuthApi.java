@@ -13,9 +13,9 @@ import java.util.Map;
 
 /**
  * login, send-otp, verify-otp, forgot-password (e-mail link), reset-password, logout.
- * Refusals the app reads from the body (wrong password, unknown mobile, wrong OTP, unknown e-mail)
- * are HTTP 200 with a non-200 status. reset-password answers its refusals with an HTTP error,
- * because the app treats any successful reply to it as done.
+ * Refusals the app reads from the body (unknown mobile, wrong OTP) are HTTP 200 with a non-200
+ * status. Wrong password and unknown e-mail are HTTP errors, as their screens show a message only
+ * from onFailure; so are reset-password's, because the app treats any successful reply to it as done.
  */
 final class AuthApi {
 
@@ -56,7 +56,7 @@ final class AuthApi {
             }
         }
         if (user == null || password == null || !password.equals(str(user, "password"))) {
-            return Reply.status(401, "Invalid user id or password.");
+            return Reply.error(401, "Invalid user id or password.");
         }
         return Reply.ok(session(user), "Login successfully.");
     }
@@ -102,7 +102,7 @@ final class AuthApi {
                 return Reply.ok(null, "A password reset link has been sent to your e-mail.");
             }
         }
-        return Reply.status(404, "This e-mail is not registered.");
+        return Reply.error(404, "This e-mail is not registered.");
     }
 
     /** Fields: password, password_confirmation. For the token's user, else the last OTP-verified one. */

@@ -30,7 +30,7 @@ import java.util.Set;
  * days, balance = opening + carried forward - taken; pending leaves do not reduce it. A new or
  * edited leave, and an approval, is refused when it asks for more days than the balance.
  * Screens that show a success whatever the body says (apply, edit, cancel, approve) get their
- * refusals as HTTP errors; Leave_master answers them with a non-200 body status.
+ * refusals as HTTP errors, as does Leave_master, whose screens ignore a non-200 body status.
  */
 final class LeaveApi {
 
@@ -74,7 +74,7 @@ final class LeaveApi {
     private Response master(Req req) {
         Integer userId = targetUser(req.userId, req.query("user_id"));
         if (userId == null) {
-            return Reply.status(403, "You can see the leave balance of your team members only.");
+            return Reply.error(403, "You can see the leave balance of your team members only.");
         }
         JsonArray types = new JsonArray();
         for (JsonElement e : store.list("leave_types")) {

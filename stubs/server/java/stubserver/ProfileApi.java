@@ -39,6 +39,7 @@ final class ProfileApi {
     void register(Router r) {
         r.add(Method.GET, "/api/dashboard", this::dashboard); // usertamsdashboard -> DashboardReponse
         r.add(Method.GET, "/api/menu", req -> Reply.ok(store.list("menu"), "Menu.")); // menuApi -> MenuResponse
+        r.add(Method.GET, "/api/details", this::details); // userDetails -> DetailResponse
         r.add(Method.POST, "/api/profile/image", this::profileImage); // imageUpload(part profile_image) -> UploadImageModel
         r.add(Method.POST, "/api/attachments", this::attachment); // attachment(part attachment) -> ImageUploadResponse
         r.add(Method.GET, "/api/geofence", this::geofence); // getGeoFencingData(?latitude&longitude) -> GeoFencingResponse
@@ -99,14 +100,36 @@ final class ProfileApi {
         data.addProperty("is_free_location", book.freeLocation(user) ? 1 : 0);
         data.addProperty("is_transfer", user.has("is_transfer") && user.get("is_transfer").getAsBoolean());
 
+        data.addProperty("total_unread_notifications", String.valueOf(unread(req.userId)));
+        return Reply.ok(data, "Dashboard.");
+    }
+
+    /**
+     * The caller's details, unwrapped: has_team "1"/"0", release "1" once the user is no longer
+     * active, unread_notifications, and the organisation's can_mask and location_freq.
+     */
+    private Response details(Req req) {
+        JsonObject user = store.user(req.userId);
+        JsonObject org = store.object("organisation");
+        JsonObject organization = new JsonObject();
+        organization.add("can_mask", org.get("can_mask"));
+        organization.add("location_freq", org.get("location_freq"));
+        JsonObject data = new JsonObject();
+        data.addProperty("has_team", book.team(req.userId).isEmpty() ? "0" : "1");
+        data.addProperty("release", "active".equals(str(user, "status")) ? "0" : "1");
+        data.addProperty("unread_notifications", String.valueOf(unread(req.userId)));
+        data.add("organization", organization);
+        return Reply.body(200, data);
+    }
+
+    private int unread(Integer userId) {
         int unread = 0;
         for (JsonElement e : store.list("notifications")) {
             JsonObject n = e.getAsJsonObject();
             Integer uid = intOf(n, "user_id");
-            if (uid != null && uid.equals(req.userId) && "unread".equalsIgnoreCase(str(n, "status"))) unread++;
+            if (uid != null && uid.equals(userId) && "unread".equalsIgnoreCase(str(n, "status"))) unread++;
         }
-        data.addProperty("total_unread_notifications", String.valueOf(unread));
-        return Reply.ok(data, "Dashboard.");
+        return unread;
     }
 
     /** Part profile_image: the master selfie; becomes the profile picture and clears regenerate_face_id. */
@@ -143,7 +166,7 @@ final class ProfileApi {
         Double lat = AttendanceBook.toDouble(req.query("latitude"));
         Double lon = AttendanceBook.toDouble(req.query("longitude"));
         if (lat == null || lon == null) {
-            return Reply.status(422, "Latitude and longitude are required.");
+            return Reply.error(422, "Latitude and longitude are required.");
         }
         JsonObject user = store.user(req.userId);
         JsonObject data = new JsonObject();

@@ -12,7 +12,7 @@ import java.io.ByteArrayInputStream;
 import java.nio.charset.StandardCharsets;
 
 /**
- * Reply builders. The app branches on the body's "status", so app-level refusals go out as HTTP 200
+ * Reply builders. Where a screen branches on the body's "status", app-level refusals go out as HTTP 200
  * with a non-200 status (status()); error() sets the HTTP code too and lands in the app's onFailure.
  * Classes whose status is a Boolean are answered with body() and "status": true/false.
  */

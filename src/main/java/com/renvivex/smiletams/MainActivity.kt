@@ -13,6 +13,7 @@ import android.os.IBinder
 import android.os.Looper
 import androidx.databinding.DataBindingUtil
 import com.jalvavia.salus.views.activity.BaseActivity
+import com.renvivex.smiletams.Model.DetailResponse
 import com.renvivex.smiletams.Model.Team
 import com.renvivex.smiletams.Model.TeamItem
 import com.renvivex.smiletams.View.Fragment.CommonListener
@@ -23,12 +24,13 @@ import com.renvivex.smiletams.controller.MyRetrofit
 import com.renvivex.smiletams.controller.RetrofitListener
 import com.renvivex.smiletams.databinding.ActivityMainBinding
 import com.renvivex.smiletams.utils.Utility
+import com.talnodor.utils.AppPrefrences
 
 /**
  * Hosts every screen after login in R.id.frameLayout, starting with the dashboard. Keeps the
  * current location (and reports new fixes to the screen that asked with setLocation, else to the
  * dashboard while it is the screen shown), the team lists and the duty location types that the
- * screens share.
+ * screens share. On start it asks for the user's details and keeps the organisation's mask setting.
  */
 class MainActivity : BaseActivity(), RetrofitListener {
 
@@ -81,6 +83,12 @@ class MainActivity : BaseActivity(), RetrofitListener {
         myRetrofit.setListener(this)
         myRetrofit.setRequestTag("duty_location_types")
         myRetrofit.setCall(myRetrofit.apiInterface.dutyLocationTypes())
+
+        val details = MyRetrofit.getInstance(this)
+        details.setResponseType(DetailResponse::class.java)
+        details.setListener(this)
+        details.setRequestTag("details")
+        details.setCall(details.apiInterface.userDetails())
     }
 
     override fun onDestroy() {
@@ -130,6 +138,8 @@ class MainActivity : BaseActivity(), RetrofitListener {
 
     override fun onSuccess(requestType: String?, response: Any?, responseCode: Int) {
         if (requestType == "duty_location_types") dutyLocation = response as DutyLocationModel
+        // The organisation's can_mask turns on the punch screens' mask check and online punch.
+        if (requestType == "details") (response as DetailResponse).model?.let { AppPrefrences.Data.getInstance(this).maskDetected = it.canMask }
     }
 
     override fun onFailure(requestType: String?, responseMessage: String?) {}

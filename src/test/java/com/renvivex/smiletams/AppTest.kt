@@ -20,6 +20,7 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.renvivex.smiletams.View.AttendanceDatabase
 import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Login.LoginActivity
@@ -98,10 +99,14 @@ abstract class AppTest {
     }
 
     /** The stand-in server's stored rows of [section], as the server keeps them. */
-    fun stored(section: String): JsonArray {
+    fun stored(section: String): JsonArray = store("list", section) as JsonArray
+
+    /** The stand-in server's stored settings [section] (such as "organisation"). */
+    fun storedObject(section: String): JsonObject = store("object", section) as JsonObject
+
+    private fun store(method: String, section: String): Any {
         val store = StubServer::class.java.getDeclaredField("store").apply { isAccessible = true }.get(server)
-        return store.javaClass.getDeclaredMethod("list", String::class.java).apply { isAccessible = true }
-            .invoke(store, section) as JsonArray
+        return store.javaClass.getDeclaredMethod(method, String::class.java).apply { isAccessible = true }.invoke(store, section)
     }
 
     /** Runs the main looper until [done] holds (server replies arrive on other threads). */

@@ -8,7 +8,6 @@ import com.talnodor.utils.AppPrefrences
 import okhttp3.MediaType
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 
@@ -38,13 +37,10 @@ class NetworkTest : AppTest() {
     }
 
     @Test
-    fun wrongPasswordThenTokenCarriedByNextCall() {
+    fun wrongPasswordFailsThenTokenCarriedByNextCall() {
         login("wrong")
         waitFor { replies.size == 1 }
-        val refused = replies[0].second as LoginRequest
-        assertEquals("Login", replies[0].first)
-        assertNotEquals(200, refused.status)
-        assertEquals("Invalid user id or password.", refused.message)
+        assertEquals(Triple("Login", null, "Invalid user id or password."), replies[0])
 
         login("Asha@123")
         waitFor { replies.size == 2 }

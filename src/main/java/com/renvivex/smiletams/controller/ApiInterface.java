@@ -69,6 +69,10 @@ public interface ApiInterface {
     @GET("menu")
     Call<ResponseBody> menuApi();
 
+    /** The user's details with the organisation's settings (DetailResponse, not wrapped in data). */
+    @GET("details")
+    Call<ResponseBody> userDetails();
+
     @Multipart
     @POST("profile/image")
     Call<ResponseBody> imageUpload(@Part MultipartBody.Part image);

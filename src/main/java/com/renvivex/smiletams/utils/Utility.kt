@@ -335,7 +335,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
 
     fun parseDateToymd(time: String): String? {
         val inputPattern = "yyyy-MMM-dd"
-        val outputPattern = "Y-MM-dd"
+        val outputPattern = "yyyy-MM-dd"
         val inputFormat = SimpleDateFormat(inputPattern,Locale.getDefault())
         val outputFormat = SimpleDateFormat(outputPattern,Locale.getDefault())
         var date: Date? = null
@@ -351,7 +351,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
 
     fun parseDateToymdfromyymmdd(time: String): String? {
         val inputPattern = "yyyy-MM-dd"
-        val outputPattern = "Y-MM-dd"
+        val outputPattern = "yyyy-MM-dd"
         val inputFormat = SimpleDateFormat(inputPattern,Locale.getDefault())
         val outputFormat = SimpleDateFormat(outputPattern,Locale.getDefault())
         var date: Date? = null

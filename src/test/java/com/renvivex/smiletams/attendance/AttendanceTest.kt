@@ -152,7 +152,7 @@ class AttendanceTest : AppTest() {
     }
 
     @Test
-    fun monthListShowsDaysSuspicionAndOpensRegularization() {
+    fun monthListShowsDaysSuspicionAndOpensLocationAndRegularization() {
         val days = workingDays(YearMonth.now().minusMonths(1))
         punch(1, days[0], "09:30:00", "punch-in")
         punch(1, days[0], "18:30:00", "punch-out")
@@ -178,6 +178,14 @@ class AttendanceTest : AppTest() {
         val reasons = ShadowDialog.getLatestDialog()
         assertTrue(reasons.findViewById<TextView>(R.id.message).text.startsWith("Punch in outside location radius"))
         reasons.dismiss()
+
+        second.performClick()
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1)
+        settle()
+        val location = (screen(main) as PunchedLocationFragment).requireView()
+        assertEquals(listOf("9:00 AM", "6:30 PM"), listOf(R.id.tv_timein, R.id.tv_timeout).map { text(location, it) })
+        main.onBackPressed()
+        settle()
 
         first.performClick()
         val options = ShadowAlertDialog.getLatestAlertDialog()

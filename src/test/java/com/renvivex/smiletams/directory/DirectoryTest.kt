@@ -368,7 +368,7 @@ class DirectoryTest : AppTest() {
     }
 
     @Test
-    fun meetingRejectedAndOwnMeetingOpensForEdit() {
+    fun meetingRejectedAndOwnMeetingOpensForEditAndSaves() {
         val main = login()
         menu(main, R.id.meeting_management)
         val request = meetingRows(main, R.id.centerAlign).single()
@@ -391,5 +391,11 @@ class DirectoryTest : AppTest() {
         val form = screen(main) as AddNewMeetingFrgament
         assertEquals(listOf("Neha Kapoor", "2025-03-14", "12:00:00", "2025-03-14", "12:30:00", "Stationery samples"),
             listOf(R.id.tv_viistor, R.id.fromdate_text, R.id.fromtime_text, R.id.todate_text, R.id.todate_time, R.id.ed_purpose).map { text(form.requireView(), it) })
+        chooseEmployee(main, form.requireView(), "Rahul Mehta")
+        click(form.requireView(), R.id.cv_submit)
+        waitFor("meeting saved") { screen(main) is MeetingMangementFragment }
+        val saved = stored("meetings").last().asJsonObject
+        assertEquals(listOf("1", "2", "2025-03-14 12:00:00", "2025-03-14 12:30:00"),
+            listOf("visitor_id", "employee_id", "request_from_date", "request_to_date").map { saved[it].asString })
     }
 }

@@ -28,6 +28,7 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.RequestBody
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -257,6 +258,7 @@ class LeaveTest : AppTest() {
         val again = ShadowDialog.getLatestDialog()
         assertEquals(View.GONE, again.findViewById<View>(R.id.tv_revoke).visibility)
         assertEquals(View.GONE, again.findViewById<View>(R.id.llEdit).visibility)
+        assertFalse(again.findViewById<View>(R.id.tv_edit).isShown)
         again.findViewById<View>(R.id.tv_view).performClick()
         assertTrue(text(form(main).requireView(), R.id.tv_rejected_by).startsWith("Canceled By :Rahul at "))
     }

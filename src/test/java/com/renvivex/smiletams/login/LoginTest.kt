@@ -18,6 +18,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import java.net.URL
 
 class LoginTest : AppTest() {
@@ -54,7 +55,7 @@ class LoginTest : AppTest() {
 
         screen.findViewById<EditText>(R.id.ed_password).setText("nope")
         screen.findViewById<View>(R.id.cv_login).performClick()
-        settle()
+        waitFor("refusal shown") { lastToast() == "Invalid user id or password." }
         assertNull(shadowOf(screen).peekNextStartedActivity())
         assertFalse(AppPrefrences.Data.getInstance(app).isLoggedIn)
     }
@@ -101,6 +102,9 @@ class LoginTest : AppTest() {
         screen.findViewById<EditText>(R.id.ed_username).setText("not-an-email")
         screen.findViewById<View>(R.id.cv_sendotp).performClick()
         assertEquals("Please Enter Valid Email", lastToast())
+        screen.findViewById<EditText>(R.id.ed_username).setText("nobody@example.com")
+        screen.findViewById<View>(R.id.cv_sendotp).performClick()
+        waitFor("refusal shown") { ShadowToast.getTextOfLatestToast() == "This e-mail is not registered." }
         screen.findViewById<EditText>(R.id.ed_username).setText("asha.verma@example.com")
         screen.findViewById<View>(R.id.cv_sendotp).performClick()
         waitFor { shadowOf(screen).peekNextStartedActivity() != null }

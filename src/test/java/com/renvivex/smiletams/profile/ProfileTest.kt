@@ -180,6 +180,7 @@ class ProfileTest : AppTest() {
         assertEquals("+91-9876500001", text(card, R.id.tv_phone))
         assertEquals("asha.verma@example.com", text(card, R.id.tv_email))
         assertEquals("Greenfield Public School", text(card, R.id.tv_compnay_name))
+        assertEquals("21 Marine Drive, Mumbai 400020", text(card, R.id.tv_address))
 
         click(card, R.id.tv_phone)
         val dial = shadowOf(main).nextStartedActivity

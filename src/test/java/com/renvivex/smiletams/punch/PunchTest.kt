@@ -5,6 +5,8 @@ import android.location.Location
 import android.location.LocationManager
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
+import android.view.View
+import android.widget.EditText
 import android.widget.TextView
 import com.renvivex.smiletams.AppTest
 import com.renvivex.smiletams.MainActivity
@@ -28,7 +30,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.concurrent.thread
 
-@Config(shadows = [ShadowMatrixBitmap::class])
+@Config(shadows = [ShadowMatrixBitmap::class, ShadowPixelCanvas::class])
 class PunchTest : AppTest() {
 
     private val face = "src/test/resources/pictures/face.png"
@@ -61,9 +63,9 @@ class PunchTest : AppTest() {
         return (if (conn.responseCode < 400) conn.inputStream else conn.errorStream).bufferedReader().readText()
     }
 
-    /** Taps the dashboard's punch button with a face before the camera; returns the camera screen. */
-    private fun punch(main: MainActivity): CameraActivity {
-        System.setProperty("camera.picture", face)
+    /** Taps the dashboard's punch button with [picture] before the camera; returns the camera screen. */
+    private fun punch(main: MainActivity, picture: String = face): CameraActivity {
+        System.setProperty("camera.picture", picture)
         click(dashboard(main).requireView(), R.id.check_in)
         return next(main) as CameraActivity
     }
@@ -156,5 +158,73 @@ class PunchTest : AppTest() {
         waitFor("no location") { lastToast() == "Try Again Location Not Available" }
         assertTrue(blind.isFinishing)
         assertTrue(rows().isEmpty())
+    }
+
+    /** The organisation turns the mask check on; MainActivity reads it from the user's details. */
+    private fun maskCheckOn(user: String, password: String): MainActivity {
+        storedObject("organisation").addProperty("can_mask", 1)
+        val main = login(user, password)
+        waitFor("mask setting") { AppPrefrences.Data.getInstance(app).maskDetected == 1 }
+        return main
+    }
+
+    private fun punches() = stored("punches").map { it.asJsonObject }
+
+    @Test
+    fun punchInOnlineAfterMaskCheck() {
+        online(true)
+        val main = maskCheckOn("EMP001", "Asha@123")
+        fix(19.076, 72.8777)
+        val camera = punch(main)
+        waitFor("online punch-in") { lastToast() == "Punch in marked successfully." }
+        assertTrue(rows().isEmpty())
+        val punchIn = punches().single()
+        assertEquals("punch-in", punchIn["type"].asString)
+        val main2 = closeVerified(camera)
+        waitFor("punch-in time shown") { text(main2, R.id.tvPunchIn) == Utility.ChangeTimeFormat(punchIn["time"].asString) }
+    }
+
+    @Test
+    fun maskedFaceRefused() {
+        online(true)
+        val main = maskCheckOn("EMP001", "Asha@123")
+        fix(19.076, 72.8777)
+        val camera = punch(main, "src/test/resources/pictures/mask_face.png")
+        waitFor("mask refused") { lastToast() == "Please Remove Mask to Punch" }
+        assertTrue(camera.isFinishing)
+        // On a device the finished screen is paused, which closes the camera; Robolectric does not pause it.
+        camera.binding.viewfinder.close()
+        assertTrue(punches().isEmpty() && rows().isEmpty())
+    }
+
+    @Test
+    fun movingStaffChecksInThenOutWithRemark() {
+        online(true)
+        val main = maskCheckOn("EMP003", "Priya@123")
+        fix(18.5204, 73.8567)
+        val camera = punch(main)
+        waitFor("online punch-in") { lastToast() == "Punch in marked successfully." }
+        val main2 = closeVerified(camera)
+        waitFor("punched in") { text(main2, R.id.tvPunchIn).contains("M") }
+
+        fix(18.5204, 73.8567)
+        val checkIn = multiple(main2)
+        waitFor("checked in") { lastToast() == "Checked in successfully." }
+        val main3 = closeVerified(checkIn)
+        assertEquals("Tap to Check Out", text(main3, R.id.tv_multiple_Check_in))
+
+        fix(18.5204, 73.8567)
+        val checkOut = multiple(main3)
+        assertEquals("checkout", checkOut.intent.getStringExtra("type"))
+        waitFor("remark sheet") { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.edremarks) != null }
+        val sheet = ShadowDialog.getLatestDialog()
+        sheet.findViewById<View>(R.id.submit).performClick()
+        assertEquals("Please Add remark", lastToast())
+        sheet.findViewById<EditText>(R.id.edremarks).setText("Met the principal")
+        sheet.findViewById<View>(R.id.submit).performClick()
+        waitFor("checked out") { lastToast() == "Checked out successfully." }
+        assertEquals("Tap to Check In", text(closeVerified(checkOut), R.id.tv_multiple_Check_in))
+        assertEquals(listOf("punch-in" to null, "check-in" to "", "check-out" to "Met the principal"),
+            punches().map { it["type"].asString to it["remarks"]?.takeIf { r -> !r.isJsonNull }?.asString })
     }
 }

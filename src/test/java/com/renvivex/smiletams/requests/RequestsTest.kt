@@ -34,6 +34,7 @@ import com.renvivex.smiletams.View.Fragment.Requests.workFromHome.AddWorkHomeFra
 import com.renvivex.smiletams.View.Fragment.Requests.workFromHome.WorkFromHomeFragment
 import com.renvivex.smiletams.View.Fragment.Requests.workFromOffice.AddWorkOfficeFragment
 import com.renvivex.smiletams.View.Fragment.Requests.workFromOffice.WorkFromOfficeFragment
+import com.renvivex.smiletams.utils.Utility
 import com.talnodor.utils.AppPrefrences
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import org.junit.Assert.assertEquals
@@ -408,6 +409,13 @@ class RequestsTest : AppTest() {
         val seen = api("regularizations/approvals?page=1&month=2025-02").getAsJsonObject("data").getAsJsonArray("data")[0].asJsonObject
         assertEquals("Rejected", seen["status"].asString)
         assertEquals("No proof given", seen["remarks"].asString)
+    }
+
+    @Test
+    fun lastDaysOfDecemberKeepTheirYear() {
+        // The regularization's dates and the offline punch's date go through these.
+        assertEquals("2026-12-28", Utility.parseDateToymd("2026-Dec-28"))
+        assertEquals("2026-12-29", Utility.parseDateToymdfromyymmdd("2026-12-29"))
     }
 
     @Test

@@ -151,6 +151,10 @@ class AddNewMeetingFrgament: BaseFragment(), RetrofitListener,
         binding.todateText.setText(model.requestToDate?.split(" ")?.toTypedArray<String>()?.get(0) ?: "")
         binding.todateTime.setText(model.requestToDate?.split(" ")?.toTypedArray<String>()?.get(1) ?: "")
         binding.edPurpose.setText(model.purpose)
+        // The submit sends these, so they start from the opened meeting too.
+        submitReq.visitor_id = model.visitorId
+        fromDate = binding.fromdateText.text.toString()
+        toDate = binding.todateText.text.toString()
         binding.ivClose.setOnClickListener {
             mainActivity?.onBackPressed()
 

@@ -25,6 +25,7 @@ import com.renvivex.smiletams.Model.SelfAttendanceResponse
 import com.renvivex.smiletams.R
 import com.renvivex.smiletams.View.Adapter.ListViewAdapter
 import com.renvivex.smiletams.View.Fragment.CommonListener
+import com.renvivex.smiletams.View.Fragment.PunchedLocationFragment
 import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.AddReqularizationFragment
 import com.renvivex.smiletams.controller.MyRetrofit
 import com.renvivex.smiletams.controller.RegularizeModel
@@ -361,6 +362,7 @@ class AttendanceMonthViewFragment : BaseFragment(), RetrofitListener, CommonList
                     bundle1.putString("date", team.date)
                     bundle1.putString("inGeoAddress", team.inGeoAddress)
                     bundle1.putString("outGeoAddress", team.outGeoAddress)
+                    Utility.addFragment(mainActivity, PunchedLocationFragment(), bundle1)
                 }
                 2 -> di.dismiss()
             }
