@@ -24,7 +24,9 @@ import com.google.gson.JsonObject
 import com.renvivex.smiletams.View.AttendanceDatabase
 import com.renvivex.smiletams.View.Fragment.MenuDialogFragment
 import com.renvivex.smiletams.View.Login.LoginActivity
+import com.renvivex.smiletams.controller.MyRetrofit
 import java.io.File
+import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -93,6 +95,11 @@ abstract class AppTest {
 
     @After
     fun stopServer() {
+        // A reply still on its way when the server stops would be posted to the next test's main
+        // looper; once the calls are done their replies sit in this test's queue, which is dropped.
+        val calls = (MyRetrofit::class.java.getDeclaredField("BASE_CLIENT").apply { isAccessible = true }.get(null) as OkHttpClient).dispatcher()
+        val end = System.currentTimeMillis() + 10000
+        while (calls.runningCallsCount() > 0 && System.currentTimeMillis() < end) Thread.sleep(10)
         server.stop()
         System.clearProperty("robolectric.useRealSpinnerSelection")
         System.clearProperty("camera.picture")
