@@ -170,13 +170,19 @@ class PunchTest : AppTest() {
 
     private fun punches() = stored("punches").map { it.asJsonObject }
 
-    @Test
-    fun punchInOnlineAfterMaskCheck() {
+    /** Signs in with the mask check on and punches in online at a fix; returns the camera screen. */
+    private fun punchInOnline(user: String, password: String, latitude: Double, longitude: Double): CameraActivity {
         online(true)
-        val main = maskCheckOn("EMP001", "Asha@123")
-        fix(19.076, 72.8777)
+        val main = maskCheckOn(user, password)
+        fix(latitude, longitude)
         val camera = punch(main)
         waitFor("online punch-in") { lastToast() == "Punch in marked successfully." }
+        return camera
+    }
+
+    @Test
+    fun punchInOnlineAfterMaskCheck() {
+        val camera = punchInOnline("EMP001", "Asha@123", 19.076, 72.8777)
         assertTrue(rows().isEmpty())
         val punchIn = punches().single()
         assertEquals("punch-in", punchIn["type"].asString)
@@ -199,12 +205,7 @@ class PunchTest : AppTest() {
 
     @Test
     fun movingStaffChecksInThenOutWithRemark() {
-        online(true)
-        val main = maskCheckOn("EMP003", "Priya@123")
-        fix(18.5204, 73.8567)
-        val camera = punch(main)
-        waitFor("online punch-in") { lastToast() == "Punch in marked successfully." }
-        val main2 = closeVerified(camera)
+        val main2 = closeVerified(punchInOnline("EMP003", "Priya@123", 18.5204, 73.8567))
         waitFor("punched in") { text(main2, R.id.tvPunchIn).contains("M") }
 
         fix(18.5204, 73.8567)
