@@ -49,7 +49,9 @@ class MainActivity : BaseActivity(), RetrofitListener {
             mService = (service as LocationUpdatesService.LocalBinder).service
             mService!!.onLocation = { location ->
                 handler?.post {
-                    (locationListener ?: supportFragmentManager.findFragmentById(R.id.frameLayout) as? DashboardFragment)
+                    val current = supportFragmentManager.findFragmentById(R.id.frameLayout)
+                    if (current is DashboardFragment) locationListener = null
+                    (locationListener ?: current as? DashboardFragment)
                         ?.onItemClickListener(location, "service", "")
                 }
             }
