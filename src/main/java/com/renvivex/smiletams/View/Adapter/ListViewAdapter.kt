@@ -194,6 +194,8 @@ class ListViewAdapter(
             })
         }else{
             holder.tv_suspicious.visibility = View.GONE
+            holder.date_layout.setOnClickListener(null)
+            holder.date_layout.isClickable = false
         }
     }
 
