@@ -43,8 +43,8 @@ class MenuAdapter(
             mListener.onItemClick(menuList!![position])
         }
 
-        // Route names match ignoring case. A null or unmatched routeName sets no icon, leaving
-        // whatever the recycled view last showed.
+        // Route names match ignoring case. A null or unmatched routeName clears the icon so the
+        // recycled view does not keep an older one.
         if (routeName.equals("self-attendance", true)) {
             var options: RequestOptions? = null
             // ic_user shows until the resource loads, and dontAnimate skips Glide's fade so icons
@@ -105,6 +105,10 @@ class MenuAdapter(
             // This is the only branch that sets the image directly, so it works even when
             // mainActivity is null.
             viewHolder.icon.setImageResource(R.drawable.checkinlog_ic)
+        }
+        else {
+            mainActivity?.let { Glide.with(it).clear(viewHolder.icon) }
+            viewHolder.icon.setImageDrawable(null)
         }
     }
 
