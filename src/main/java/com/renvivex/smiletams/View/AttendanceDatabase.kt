@@ -21,13 +21,11 @@ abstract class AttendanceDatabase : RoomDatabase() {
             return INSTANCE ?: synchronized(this) {
                 // The application context keeps this process-wide singleton from holding on to an
                 // Activity.
-                val instance = Room.databaseBuilder(
+                INSTANCE ?: Room.databaseBuilder(
                     context.applicationContext,
                     AttendanceDatabase::class.java,
                     "attendance_database"
-                ).build()
-                INSTANCE = instance
-                instance
+                ).build().also { INSTANCE = it }
             }
         }
     }
