@@ -64,6 +64,10 @@ public final class Interpreter {
         out.putFloat(1f - withoutMask).putFloat(withoutMask);
     }
 
+    /** Nothing is held between runs. */
+    public void close() {
+    }
+
     private static int channel(FloatBuffer in, int at) {
         return Math.round(in.get(at) * 127.5f + 127.5f);
     }

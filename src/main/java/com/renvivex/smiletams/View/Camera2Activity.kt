@@ -132,6 +132,7 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
         val frame = com.google.android.gms.vision.Frame.Builder().setBitmap(inputBitmap).build()
         var bitMap = inputBitmap
         val faces = detecter.detect(frame)
+        detecter.release()
         Log.d("MaskCheck", "normalFace")
         Log.d("MaskCheck", "loop")
         if (faces.size() > 0) {
@@ -156,7 +157,11 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
             }
 
             val height1: Int = if (y2.toInt() > bitMap.height) {
-                bitMap.height - y
+                if (y >= 0) {
+                    bitMap.height - y
+                } else {
+                    bitMap.height
+                }
             } else {
                 thisFace.height.toInt()
             }
@@ -180,6 +185,7 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
                 if (map.get("WithoutMask") == null) 0f else map.get("WithoutMask")!!
             // A tie counts as no mask and goes on to the upload.
             if (withMask > withoutMask) {
+                isFromResponseCome = true
                 paint.color = Color.GREEN
                 val maskPercentage = String.format("%.1f", withMask * 100)
                 val str = "With Mask : $maskPercentage%"
@@ -232,6 +238,7 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
         val frame = com.google.android.gms.vision.Frame.Builder().setBitmap(bitmap).build()
         var bitMap = bitmap
         val faces = detecter.detect(frame)
+        detecter.release()
         Log.d("MaskCheck", "normalFace")
 
         Log.d("MaskCheck", "loop")
@@ -256,7 +263,11 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
             }
 
             val height1: Int = if (y2.toInt() > bitMap.height) {
-                bitMap.height - y
+                if (y >= 0) {
+                    bitMap.height - y
+                } else {
+                    bitMap.height
+                }
             } else {
                 thisFace.height.toInt()
             }
@@ -304,6 +315,7 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
         tImage = imageProcess.process(tImage)
         // The output buffer is rewound so the interpreter writes from its start.
         interpreter.run(tImage.buffer, probabilityBuffer.buffer.rewind())
+        interpreter.close()
         val labelProb =
             TensorLabel(labels, probabilityBuffer).mapWithFloatValue
         return labelProb
@@ -346,6 +358,7 @@ class Camera2Activity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultL
 
     override fun onResume() {
         super.onResume()
+        binding.viewfinder.open()
     }
 
     override fun onPause() {

@@ -27,6 +27,10 @@ public class FaceDetector {
         return faces;
     }
 
+    /** Nothing is held between calls. */
+    public void release() {
+    }
+
     /** The settings are accepted and have no effect. */
     public static class Builder {
         public Builder(Context context) {
