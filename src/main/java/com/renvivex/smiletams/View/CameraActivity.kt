@@ -99,8 +99,9 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
     var bottomdialog:BottomSheetDialog?=null
     /**
      * Guards against duplicate submissions, since frames keep arriving after the first face is
-     * found. It is set before a save or API call starts and reset only when bitmapCropped finds no
-     * face. Failures and later frames do not clear it.
+     * found. It is set before a save, an API call, the mask warning or the remark sheet starts, and
+     * reset only when bitmapCropped finds no face or the remark sheet is cancelled. Failures and
+     * later frames do not clear it.
      */
     private var isFromResponseCome = false
     override fun onFailure(e: Exception?) {        super.onFailure(e)
@@ -146,6 +147,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         val frame = Frame.Builder().setBitmap(bitmapp).build()
         val faces: SparseArray<com.google.android.gms.vision.face.Face> =
             detectorr.detect(frame)
+        detectorr.release()
 
         Log.d("faceDebug", "normalFace")
         Log.d("faceDebug", faces.size().toString() + "")
@@ -338,6 +340,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         val frame = Frame.Builder().setBitmap(og).build()
         val faces: SparseArray<com.google.android.gms.vision.face.Face> =
             detectorr.detect(frame)
+        detectorr.release()
 
         Log.d("faceDebug", "normalFace")
         Log.d("faceDebug", "loop")
@@ -351,12 +354,12 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         val x2 = x1 + face.width
         val y2 = y1 + face.height
         val xface: Bitmap
-        val xfl = x1.toInt()
-        val yfl = y1.toInt()
+        val xfl = maxOf(x1.toInt(), 0)
+        val yfl = maxOf(y1.toInt(), 0)
         xface = Bitmap.createBitmap(
             og, xfl, yfl,
-            if (x2.toInt() > og.width) (og.width - xfl) else face.width.toInt(),
-            if (y2.toInt() > og.height) (og.height - yfl) else face.height.toInt()
+            if (x2.toInt() > og.width) (og.width - xfl) else if (x1 >= 0) face.width.toInt() else x2.toInt(),
+            if (y2.toInt() > og.height) (og.height - yfl) else if (y1 >= 0) face.height.toInt() else y2.toInt()
         )
 
         var paint = Paint()
@@ -374,6 +377,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         if (spoofValue > realValue) {
             paint.color = Color.GREEN
             str = "With Mask : " + String.format("%.1f", spoofValue * 100) + "%"
+            isFromResponseCome = true
             Thread {
                 runOnUiThread {
                     Utility.toast(this,"Please Remove Mask to Punch")
@@ -402,6 +406,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
                         }
                     }
                 } else if (type.equals("checkout")) {
+                    isFromResponseCome = true
                     runOnUiThread(Runnable {
 
                        openBottonSheet(xface)
@@ -430,6 +435,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         bottomdialog = BottomSheetDialog(this, R.style.BottomSheetDialog)
         bsView.findViewById<ImageView>(R.id.cancel).setOnClickListener {
             bottomdialog!!.dismiss()
+            isFromResponseCome = false
         }
         bsView.findViewById<CardView>(R.id.submit).setOnClickListener {
             if("${bsView.findViewById<EditText>(R.id.edremarks)?.text}"
@@ -453,6 +459,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         bottomdialog!!.setContentView(bsView)
         val parent: View = bsView.parent as View
         val behavior = BottomSheetBehavior.from(parent)
+        bottomdialog!!.setOnCancelListener { isFromResponseCome = false }
         bottomdialog!!.show()
 
     }
@@ -499,6 +506,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
         interpreter.run(img.buffer, outputImageBuffer.buffer.rewind())
 
         val labeledMap = TensorLabel(labels, outputImageBuffer).mapWithFloatValue
+        interpreter.close()
 
         return labeledMap
     }
@@ -555,6 +563,7 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
 
     override fun onResume() {
         super.onResume()
+        binding.viewfinder.open()
     }
 
 
@@ -888,11 +897,13 @@ class CameraActivity : AppCompatActivity(), FaceDetector.OnFaceDetectionResultLi
                 (view.findViewById(R.id.emp_code) as TextView).text = response.data?.user?.emp_code
 
                 // Closes the dialog after 3000 ms, finishes this screen and opens MainActivity,
-                // even if the user has not closed it.
+                // unless the user has already closed it.
                 Handler(Looper.getMainLooper()).postDelayed({
-                    dialog!!.dismiss()
-                    finish()
-                    startActivity(Intent(this, MainActivity::class.java))
+                    if (dialog?.isShowing == true && !isDestroyed) {
+                        dialog!!.dismiss()
+                        finish()
+                        startActivity(Intent(this, MainActivity::class.java))
+                    }
                 },3000)
                 view.findViewById<ImageView>(R.id.iv_close).setOnClickListener {
                     dialog!!.dismiss()
