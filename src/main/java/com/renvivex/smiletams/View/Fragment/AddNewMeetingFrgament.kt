@@ -322,6 +322,10 @@ class AddNewMeetingFrgament: BaseFragment(), RetrofitListener,
                 if ((dataField[d] as CityInnerModel).name.toLowerCase().contains(text.toLowerCase())) {
                     temp.add(dataField[d])
                 }
+            } else if (dataField[d] is MyVisitorsInnerModel) {
+                if ((dataField[d] as MyVisitorsInnerModel).name?.toLowerCase()?.contains(text.toLowerCase()) == true) {
+                    temp.add(dataField[d])
+                }
             }
         }
         dealerListingAdapter.refreshList(temp)
