@@ -41,12 +41,16 @@ class DailyApprovalAdapter(
         (holder as ViewHolder).tv_name.text = "Name: " + data[position].employee!!.name
         holder.reson.text = "Remarks: " + data[position].requestRemarks
 
-        // When a date is null, the recycled row keeps whatever date text it was last given.
+        // When a date is null, the row's date text is cleared.
         if (data[position].requestFromDate != null) {
             holder.from_date!!.text = Utility.parseDateToddMMyyyy(data[position].requestFromDate)
+        } else {
+            holder.from_date.text = ""
         }
         if (data[position].requestToDate != null) {
             holder.to_date.text = Utility.parseDateToddMMyyyy(data[position].requestToDate)
+        } else {
+            holder.to_date.text = ""
         }
         holder.ll_details.setOnClickListener {
             listener.onItemClickListener(data[position], "", "")
