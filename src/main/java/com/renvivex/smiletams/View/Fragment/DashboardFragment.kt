@@ -127,6 +127,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
     var checkin = ArrayList<CheckIn>()
     var location: Location? = null
     private lateinit var fusedLocationClient: FusedLocationProviderClient
+    private var locationUpdatesCallback: LocationCallback? = null
     private val LOCATION_PERMISSION_REQUEST_CODE = 0
     var isPunchAllow=false
     private var callGeoFencingApiStatus = false
@@ -460,6 +461,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
         drawers!!.setRadius(GravityCompat.START, 25F)
         // Tracking is off, so faces are detected in each frame independently, with all landmarks
         // and classifications enabled.
+        detector?.release()
         detector = FaceDetector.Builder(mainActivity)
             .setTrackingEnabled(false)
             .setLandmarkType(FaceDetector.ALL_LANDMARKS)
@@ -743,6 +745,10 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
         // If permission is no longer held, this asks again and registers no updates.
         if (checkLocationPermission()) {
             // Callbacks run on the main looper, so the binding is updated on the UI thread.
+            locationUpdatesCallback?.let {
+                LocationServices.getFusedLocationProviderClient(mainActivity).removeLocationUpdates(it)
+            }
+            locationUpdatesCallback = locationCallback
             LocationServices.getFusedLocationProviderClient(mainActivity)
                 .requestLocationUpdates(locationRequest, locationCallback, Looper.getMainLooper())
         }
@@ -921,7 +927,9 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                 // A record whose latitude is missing or the literal "null" is not uploaded and
                 // stays in the table.
                 if(data.latitude.isNullOrEmpty() || data.latitude == "null"){
-                    Toast.makeText(mainActivity,"Try Again Location Not Available", Toast.LENGTH_SHORT).show();
+                    mainActivity.runOnUiThread {
+                        Toast.makeText(mainActivity,"Try Again Location Not Available", Toast.LENGTH_SHORT).show()
+                    }
                 }else{
                     callOfflineApi(data)
                 }
@@ -942,10 +950,14 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                     // which time appears.
                     if(Utility.currentDate().toString().equals(checkin.get(i).date,true)){
                         if(checkin.get(i).type != null) {
-                            if (checkin.get(i).type == "punch-in")
-                                binding.tvPunchIn.setText(Utility.ChangeTimeFormat(checkin.get(i).time))
-                            if (checkin.get(i).type == "punch-out")
-                                binding.tvPunchOut.setText(Utility.ChangeTimeFormat(checkin.get(i).time))
+                            if (checkin.get(i).type == "punch-in") {
+                                val inTime = Utility.ChangeTimeFormat(checkin.get(i).time)
+                                mainActivity.runOnUiThread { binding.tvPunchIn.setText(inTime) }
+                            }
+                            if (checkin.get(i).type == "punch-out") {
+                                val outTime = Utility.ChangeTimeFormat(checkin.get(i).time)
+                                mainActivity.runOnUiThread { binding.tvPunchOut.setText(outTime) }
+                            }
                         }}
             }
         }
@@ -1190,15 +1202,17 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                     val x2 = x1 + mFace.width
                     val y2 = y1 + mFace.height
                     // Crop to the detected face, keeping the rectangle inside the bitmap
+                    val cropX = if (x1.toInt() >= 0) x1.toInt() else 0
+                    val cropY = if (y1.toInt() >= 0) y1.toInt() else 0
                     val croppedFaceBitmap = Bitmap.createBitmap(
                         bitmap,
-                        if (x1.toInt() >= 0) x1.toInt() else 0,
-                        if (y1.toInt() >= 0) y1.toInt() else 0,
-                        if ((x2).toInt() > bitmap.width) (if (
+                        cropX,
+                        cropY,
+                        minOf(if ((x2).toInt() > bitmap.width) (if (
                                 x1.toInt() >= 0
                             ) bitmap.width - x1.toInt() else bitmap.width) else
-                            (mFace.width).toInt(),
-                        if ((y2).toInt() > bitmap.height) bitmap.height - (y1).toInt() else (mFace.height).toInt()
+                            (mFace.width).toInt(), bitmap.width - cropX),
+                        minOf(if ((y2).toInt() > bitmap.height) bitmap.height - (y1).toInt() else (mFace.height).toInt(), bitmap.height - cropY)
                     )
                     callUploadApi(croppedFaceBitmap)
                 } else {
@@ -1291,7 +1305,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
             val f = File(path)
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            return BitmapFactory.decodeStream(FileInputStream(f), null, options)
+            return FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -1313,6 +1327,19 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
 
     override fun onStop() {
         super.onStop()
+    }
+
+    override fun onDestroyView() {
+        locationUpdatesCallback?.let {
+            LocationServices.getFusedLocationProviderClient(mainActivity).removeLocationUpdates(it)
+        }
+        locationUpdatesCallback = null
+        super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        detector?.release()
     }
 
     override fun onResume() {
@@ -1924,7 +1951,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
 
         // The counter shows how many members pass the first five, so 8 members give "+3 more".
         if (teamlist.size > 5) {
-            binding.tvCountMore.visibility = View.GONE
+            binding.tvCountMore.visibility = View.VISIBLE
             binding.tvCountMore.text = "+" + (teamlist.size - 5) + " more"
         } else {
             binding.tvCountMore.visibility = View.GONE
@@ -2023,7 +2050,7 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
                     )
                     val decodeAddress: String? = list?.firstOrNull()?.getAddressLine(0)
 
-                    binding.tvAddress.setText(decodeAddress.toString())
+                    if (decodeAddress != null) binding.tvAddress.setText(decodeAddress)
                     // The location is handed to the activity only when an address line was found.
                     decodeAddress?.let { mainActivity?.setLocation(location, it, this) }
 
