@@ -59,7 +59,7 @@ class EmloyeeDirectoryAdapter(
         (holder as ViewHolder0).tv_name.setText(data?.get(position)?.name)
         // Shows "-" when the designation or its name is null.
         holder.tv_heading_name.setText(data?.get(position)?.designation?.name?:"-")
-        holder.tv_phone.setText(data?.get(position)?.mobile.toString())
+        holder.tv_phone.setText(data?.get(position)?.mobile?.toString() ?: "")
         holder.tv_email.setText(data?.get(position)?.email)
 
         // Alternate card tint between even and odd rows
