@@ -36,6 +36,8 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
     var adapter = EmloyeeDirectoryAdapter(mainActivity, ArrayList(), this, false)
     var isFromSearch = false
     var isFromMeeting = false
+    private var isPageLoading = false
+    private var isLastPageReached = false
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -125,14 +127,14 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
                 callApi()
             }
 
-            // Both checks always return false, so this listener never treats paging as finished or
-            // busy.
+            // Paging is finished once an empty later page returns, and busy while a request is in
+            // flight.
             override fun isLastPage(): Boolean {
-                return false
+                return isLastPageReached
             }
 
             override fun isLoading(): Boolean {
-                return false
+                return isPageLoading
             }
         })
     }
@@ -142,6 +144,8 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
      */
     private fun callApi() {
         showProgress(mainActivity)
+        isPageLoading = true
+        if (currentPage == 1) isLastPageReached = false
         val myRetrofit = MyRetrofit.getInstance(mainActivity)
         myRetrofit.responseType = EmployeeDirectoryResponse::class.java
         myRetrofit.listener = this
@@ -153,6 +157,7 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
 
     override fun onSuccess(requestType: String?, response: Any?, responseCode: Int) {
         hideProgress()
+        isPageLoading = false
         val data = response as EmployeeDirectoryResponse
         // A null data list throws here instead of showing the empty layout.
         if (data.data?.data?.size!! > 0) {
@@ -160,9 +165,13 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
             binding.rvTeamList.visibility = View.VISIBLE
             adapter!!.refreshList(data.data!!.data as List<EmployeeDataItem>)
         } else {
-            // Any empty page, including one reached by scrolling, hides the whole list.
-            binding.llEmptyLayout.visibility = View.VISIBLE
-            binding.rvTeamList.visibility = View.GONE
+            // An empty first page shows the empty layout; an empty later page ends paging.
+            if (currentPage > 1) {
+                isLastPageReached = true
+            } else {
+                binding.llEmptyLayout.visibility = View.VISIBLE
+                binding.rvTeamList.visibility = View.GONE
+            }
         }
 
     }
@@ -175,6 +184,7 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
 
     override fun onFailure(requestType: String?, responseMessage: String?) {
         hideProgress()
+        isPageLoading = false
     }
 
     override fun onItemClickListener(item: Any?, isFrom: String?, position: String?) {
