@@ -216,7 +216,7 @@ class DirectoryTest : AppTest() {
         val view = detail.requireView()
         val attendees = view.findViewById<RecyclerView>(R.id.recyclerView)
         waitFor("event details") { attendees.adapter != null }
-        assertEquals(listOf("Riverside Academy", "Science Exhibition", "2031-02-20", "Student projects on renewable energy, open to parents.", "45 MG Road, Pune"),
+        assertEquals(listOf("Riverside Academy", "Science Exhibition", "2031-02-20\n10:00:00-14:00:00", "Student projects on renewable energy, open to parents.", "45 MG Road, Pune"),
             listOf(R.id.school_name, R.id.event_name, R.id.date_time, R.id.event_description, R.id.address).map { text(view, it) })
         assertEquals(listOf("Asha Verma", "Karan Singh"), texts(attendees, R.id.name))
         assertEquals(listOf("karan.singh@example.com"), texts(attendees, R.id.email).drop(1))

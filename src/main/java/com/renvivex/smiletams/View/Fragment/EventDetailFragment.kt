@@ -91,10 +91,10 @@ class EventDetailFragment : BaseFragment(), RetrofitListener, CommonListener {
             val data = response as EventDetailResponse
             binding.schoolName.text = data.data?.school?.name
             binding.eventName.text = data.data?.name
-            // Times appear only when fromDate is null: start "10:00", end "11:00" gives
+            // Times follow the date on a new line: start "10:00", end "11:00" adds
             // "\n10:00-11:00"; a missing time prints as "null".
             binding.dateTime.text =
-                (data.data?.fromDate ?: ("\n" + data.data?.startTime + "-" + data.data?.endTime))
+                ((data.data?.fromDate ?: "") + "\n" + data.data?.startTime + "-" + data.data?.endTime)
             eventDescription.text = data.data?.description
             address.text = data.data?.school?.geoAddress
 
@@ -114,9 +114,9 @@ class EventDetailFragment : BaseFragment(), RetrofitListener, CommonListener {
     }
 
     private fun setAdapter(list: List<EventUsersItem>?) {
-        // A null user list, or a List that is not an ArrayList, throws at this cast.
+        // A List that is not an ArrayList throws at this cast; a null list shows no users.
         adapter =
-            EventUserAdapter(mainActivity, list as ArrayList<EventUsersItem>, this)
+            EventUserAdapter(mainActivity, (list ?: ArrayList<EventUsersItem>()) as ArrayList<EventUsersItem>, this)
         recyclerView!!.setAdapter(adapter)
         // Each response builds a new adapter rather than updating the old one.
         adapter!!.notifyDataSetChanged()
