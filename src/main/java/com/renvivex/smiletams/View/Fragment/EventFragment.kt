@@ -31,6 +31,7 @@ class EventFragment: BaseFragment(), RetrofitListener,CommonListener {
     var status="current"
     var eventListResponse= EventListResponse()
     var isFromPagination:Boolean=false
+    private var isPageLoading = false
     var adapter: EventAdapter? = null
     lateinit var mView:View
     override fun onAttach(context: Context) {
@@ -127,6 +128,7 @@ class EventFragment: BaseFragment(), RetrofitListener,CommonListener {
                 // Set before the request so that onSuccess appends the next page instead of
                 // replacing the list.
                 isFromPagination = true
+                isPageLoading = true
 
                 // callApi reads currentPage when it builds the request, so the page must be
                 // advanced first. For example, two scroll loads after a tab switch request page 3.
@@ -139,7 +141,7 @@ class EventFragment: BaseFragment(), RetrofitListener,CommonListener {
             }
 
             override fun isLoading(): Boolean {
-                return false
+                return isPageLoading
             }
 
         })
@@ -164,6 +166,7 @@ class EventFragment: BaseFragment(), RetrofitListener,CommonListener {
         // The tag is compared ignoring case.
         if(requestType.equals("events",true)){
             hideProgress()
+            isPageLoading = false
             // Each response replaces eventListResponse. A first-page load rebuilds the adapter,
             // while a pagination load appends through updateList. An empty first page switches to
             // the empty layout.
@@ -199,6 +202,7 @@ class EventFragment: BaseFragment(), RetrofitListener,CommonListener {
         // On failure only the progress indicator and a toast change, and the current list stays as
         // it was.
         hideProgress()
+        isPageLoading = false
         Utility.toast(mainActivity as Activity?, responseMessage)
 
     }
