@@ -7,7 +7,8 @@ import com.google.gson.annotations.SerializedName
  */
 class LeaceSuccesModel {
     @SerializedName("status")
-    public val status = Int
+    public var status: Int = 0
+        private set
     @SerializedName("message")
     public var message: String? = null
         private set
