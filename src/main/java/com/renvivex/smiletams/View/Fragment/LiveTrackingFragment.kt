@@ -161,8 +161,8 @@ class LiveTrackingFragment : BaseFragment() , CommonListener, RetrofitListener {
             .load(image)
             .apply(options)
             .into(dialogView.findViewById<ImageView>(R.id.profile_pic))
-        // The data and attendances fields must be non-null here, or size!! throws.
-        if (response.data?.attendances?.size!! > 0) {
+        // A missing data or attendances field is treated as an empty list.
+        if ((response.data?.attendances?.size ?: 0) > 0) {
             val adapter = LiveTrackingAdapter(mainActivity, response.data?.attendances!!,this)
             dialogView.findViewById<TextView>(R.id.tvpunchIn).text =
                 "Punched In " + response.data?.attendances!![0]?.time
@@ -176,9 +176,8 @@ class LiveTrackingFragment : BaseFragment() , CommonListener, RetrofitListener {
         }
 
 
-        // The inner data list must be non-null as well. Only the outer data field is checked
-        // before size!!.
-        if (response.data != null && response.data?.data?.size!! > 0) {
+        // A missing data field or a null inner data list shows the empty layout.
+        if (response.data != null && (response.data?.data?.size ?: 0) > 0) {
             binding.main.visibility = View.VISIBLE
             binding.llEmptyLayout.visibility = View.GONE
             dialogView.findViewById<TextView>(R.id.username).text =name
@@ -204,7 +203,7 @@ class LiveTrackingFragment : BaseFragment() , CommonListener, RetrofitListener {
         time = 0
         // The first segment gets the Start marker and the last gets Last Updated. With 3 segments,
         // index 0 is the start and index 2 the end. A single segment is both.
-        for ((index,value) in response.data?.data!!.withIndex()) {
+        for ((index,value) in response.data?.data.orEmpty().withIndex()) {
             if(response.data?.data!!.size>1) {
                 if (index==0){
                     isStart = true
