@@ -307,6 +307,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
         val tvReject = view.findViewById<View>(R.id.tv_reject)
         tvReject.setOnClickListener {
             // Reject goes out at once with empty remarks, and no location is asked for.
+            approveModel = ApproveRequestModel()
             callAcceptApi("reject",model,"")
             dialog!!.dismiss()
         }
@@ -339,6 +340,7 @@ class MeetingMangementFragment : BaseFragment(), RetrofitListener, CommonListene
             if(tvMeetings!=null){
                 tvMeetings.setText(selectedData.getName())
             }
+            dialog.findViewById<TextView>(R.id.tv_sub_location)?.setText("")
             // A new location fetches its sub-locations, and subLocation is replaced when the
             // response arrives.
             callSubLocationApi(selectedData.getId())
