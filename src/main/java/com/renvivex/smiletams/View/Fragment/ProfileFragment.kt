@@ -270,6 +270,7 @@ class ProfileFragment : BaseFragment(), RetrofitListener {
 
         // Tracking is off because single still frames are checked. Landmarks and classifications
         // are both requested.
+        detector?.release()
         detector = FaceDetector.Builder(mainActivity)
             .setTrackingEnabled(false)
             .setLandmarkType(FaceDetector.ALL_LANDMARKS)
@@ -304,9 +305,14 @@ class ProfileFragment : BaseFragment(), RetrofitListener {
             .start()
     }
 
+    override fun onDestroy() {
+        super.onDestroy()
+        detector?.release()
+    }
+
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        val uri = data!!.data
+        val uri = data?.data
         try {
             Log.e("uri", "Selected File Path : " + uri!!.path)
             val file = File(uri.path)
@@ -342,7 +348,7 @@ class ProfileFragment : BaseFragment(), RetrofitListener {
             val f = File(path)
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            BitmapFactory.decodeStream(FileInputStream(f), null, options)
+            FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
@@ -376,12 +382,14 @@ class ProfileFragment : BaseFragment(), RetrofitListener {
 
 
                     // Check for face within bounds
+                    val left = x1.toInt().coerceIn(0, bitmap.width - 1)
+                    val top = y1.toInt().coerceIn(0, bitmap.height - 1)
                     val bitmapCropped = Bitmap.createBitmap(
                         bitmap,
-                        if (x1.toInt() >= 0) x1.toInt() else 0,
-                        if (y1.toInt() >= 0) y1.toInt() else 0,
-                        if (x2.toInt() > bitmap.width) if (x1.toInt() >= 0) bitmap.width - x1.toInt() else bitmap.width else thisFace.width.toInt(),
-                        if (y2.toInt() > bitmap.height) bitmap.height - y1.toInt() else thisFace.height.toInt()
+                        left,
+                        top,
+                        (x2.toInt().coerceAtMost(bitmap.width) - left).coerceAtLeast(1),
+                        (y2.toInt().coerceAtMost(bitmap.height) - top).coerceAtLeast(1)
                     )
                     // The upload starts only when at least one face is found. With no face, the
                     // progress is hidden and nothing is sent.
