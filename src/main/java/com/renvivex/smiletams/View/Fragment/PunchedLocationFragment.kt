@@ -73,7 +73,7 @@ class PunchedLocationFragment : BaseFragment() {
         // Inflate the layout for this fragment
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_punched_location, container, false)
 
-        // Missing string arguments become the text "null"
+        // Missing string arguments, except the working hours, become the text "null"
         val date = arguments?.getString("date")
         checkin = arguments?.getString("checkin").toString()
         inGeoAddress = arguments?.getString("inGeoAddress").toString()
@@ -88,7 +88,7 @@ class PunchedLocationFragment : BaseFragment() {
         checkout = arguments?.getString("checkout").toString()
         checkout_long = arguments?.getDouble("checkout_long")
         checkout_lat = arguments?.getDouble("checkout_lat")
-        wokring_hours = arguments?.getString("working_hours").toString()
+        wokring_hours = arguments?.getString("working_hours") ?: ""
 
         if (date != null) {
             binding.weekDay.setText(Utility.DayWFromDate(date))
