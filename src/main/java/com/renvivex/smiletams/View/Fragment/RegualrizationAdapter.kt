@@ -33,15 +33,21 @@ class RegualrizationAdapter(
         val viewHolder = holder as ViewHolder
         viewHolder.tv_name.text = "Name : " + data[position].employee?.name
         viewHolder.reason.text = "Remarks : " + data[position].remarks
-        // Each date view is written only when its value is non-null.
+        // Each date view is written when its value is non-null and cleared otherwise.
         if (data[position].inTime != null) {
             viewHolder.from_date.setText(Utility.ChangeTimeFormat(data[position].inTime))
+        } else {
+            viewHolder.from_date.setText("")
         }
         if (data[position].outTime != null) {
             viewHolder.to_date.setText(Utility.ChangeTimeFormat(data[position].outTime))
+        } else {
+            viewHolder.to_date.setText("")
         }
         if (data[position].attendanceDate != null) {
             viewHolder.mainDate.setText(Utility.parseDateToddMMyyyy(data[position].attendanceDate))
+        } else {
+            viewHolder.mainDate.setText("")
         }
         // Requested times are untyped in the model; only string values are formatted
         viewHolder.requestedfrom.setText(Utility.ChangeTimeFormat(data[position].requested_in as? String) ?: "-")
