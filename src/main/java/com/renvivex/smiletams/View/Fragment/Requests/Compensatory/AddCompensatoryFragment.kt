@@ -21,7 +21,9 @@ import com.renvivex.smiletams.databinding.FragmentAddCompensatoryBinding
 import com.renvivex.smiletams.utils.BaseFragment
 import com.renvivex.smiletams.utils.Utility
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
+import java.text.SimpleDateFormat
 import java.util.Calendar
+import java.util.Locale
 
 class AddCompensatoryFragment : BaseFragment(), RetrofitListener {
     private lateinit var binding: FragmentAddCompensatoryBinding
@@ -236,7 +238,7 @@ class AddCompensatoryFragment : BaseFragment(), RetrofitListener {
      * Checks run in order and only the first failing field is reported.
      */
     fun isValid(): Boolean {
-        if (binding.dutySpinner.selectedItem.toString().isEmpty()) {
+        if (binding.dutySpinner.selectedItem?.toString().isNullOrEmpty()) {
             Utility.toast(
                 mainActivity!!, "Please Select Duty Type"
             )
@@ -246,14 +248,36 @@ class AddCompensatoryFragment : BaseFragment(), RetrofitListener {
                 mainActivity!!, "Please Select From Date"
             )
             return false
-        } else if (binding.subLocationSpinner.selectedItem.toString()
-                .isEmpty()
+        } else if (binding.dutySpinner.selectedItem.toString()
+                .equals("Multiple Days", ignoreCase = true) && toDate.isEmpty()
+        ) {
+            Utility.toast(
+                mainActivity!!, "Please Select To Date"
+            )
+            return false
+        } else if (binding.dutySpinner.selectedItem.toString()
+                .equals("Multiple Days", ignoreCase = true) && isDateBefore(toDate, fromDate)
+        ) {
+            Utility.toast(
+                mainActivity!!, "To Date Should be greater than From Date. "
+            )
+            return false
+        } else if (binding.subLocationSpinner.selectedItem?.toString()
+                .isNullOrEmpty()
         ) {
             Utility.toast(
                 mainActivity!!, "Please Select Shift Type"
             )
             return false
         } else return true
+    }
+
+    private fun isDateBefore(date: String, other: String): Boolean {
+        if (date.isEmpty() || other.isEmpty()) return false
+        val format = SimpleDateFormat("yyyy-M-d", Locale.US)
+        val first = format.parse(date)
+        val second = format.parse(other)
+        return first != null && second != null && first.before(second)
     }
 
 
