@@ -196,6 +196,8 @@ class CompensatoryAdapter(
         // above.
         if (data[position].approver_remarks!= null){
             holder.tv_remarks.text = data[position].approver_remarks
+        } else {
+            holder.tv_remarks.text = ""
         }
 
         holder.iv_view_more.setOnClickListener {
