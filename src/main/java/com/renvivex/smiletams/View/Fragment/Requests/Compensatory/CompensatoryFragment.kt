@@ -195,9 +195,10 @@ class CompensatoryFragment : BaseFragment(), RetrofitListener, CommonListener {
         }
 
         cv_sendRequest!!.setOnClickListener {
-            // Only the month and year are set, so the day of month stays at today's value.
+            // The day of month is set to 1 so the picked month does not roll into the next one.
             // LastDateOfCurrentMonth then reads the picked month from this calendar.
             val mycal: Calendar = GregorianCalendar()
+            mycal.set(Calendar.DAY_OF_MONTH, 1)
             mycal.set(Calendar.MONTH, monthSpinner.getSelectedItemPosition())
             mycal.set(Calendar.YEAR, years[yearSpinner.getSelectedItemPosition()])
             try {
@@ -322,8 +323,8 @@ class CompensatoryFragment : BaseFragment(), RetrofitListener, CommonListener {
                 binding.rvCompensatory.visibility = View.VISIBLE
                 binding.llEmptyLayout.visibility = View.GONE
 
-                // The full list is shown here, whatever the filter spinner currently shows.
-                setAdapter(reuestListResponse.dataField)
+                // The list is shown filtered by the item the filter spinner currently shows.
+                SetData(binding.filterSpinner.selectedItem.toString())
             } else {
                 binding.rvCompensatory.visibility = View.GONE
                 binding.llEmptyLayout.visibility = View.VISIBLE
