@@ -654,7 +654,8 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
             binding.ivCut.visibility = View.GONE
             binding.textAttacmentName.visibility = View.VISIBLE
             binding.rlImageViewFile.visibility = View.GONE
-
+            file = null
+            part = null
 
         }
     }
@@ -702,21 +703,30 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
                         Log.d("filesUri [$imageUri] : ", imageUri.toString())
 
                         currentItem = currentItem + 1
-                        // Only NumberFormatException is caught below, so an exception thrown here
-                        // is not handled in this method.
-                        requireContext().contentResolver.takePersistableUriPermission(
-                            imageUri,
-                            Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        )
+                        // A grant that cannot be persisted is skipped, and the picked content is
+                        // still read below.
+                        try {
+                            requireContext().contentResolver.takePersistableUriPermission(
+                                imageUri,
+                                Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            )
+                        } catch (se: SecurityException) {
+                            se.printStackTrace()
+                        }
 
                         try {
 
                             val path = Utility.getFilePath(requireContext(), imageUri); file = File(path)
-                            // Only the attachment name label depends on the size check. file is
-                            // assigned before it.
+                            // file is assigned before the size check and cleared again if the
+                            // check fails.
                             if (formatSize(file!!.length())!!)
                             {
                                 binding.textAttacmentName.text = path?.substringAfterLast("/")
+                            }
+                            else
+                            {
+                                file = null
+                                part = null
                             }
                         } catch (nfe: NumberFormatException) {
                             println("not a number")
@@ -736,6 +746,11 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
                         if (formatSize(file!!.length())!!)
                         {
                             binding.textAttacmentName.text = path?.substringAfterLast("/")
+                        }
+                        else
+                        {
+                            file = null
+                            part = null
                         }
                     } catch (nfe: NumberFormatException) {
                         println("not a number")
@@ -768,7 +783,7 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
             val f = File(path)
             val b = BitmapFactory.Options()
             b.inPreferredConfig = Bitmap.Config.ARGB_8888
-            BitmapFactory.decodeStream(FileInputStream(f), null, b)
+            FileInputStream(f).use { BitmapFactory.decodeStream(it, null, b) }
         } catch (e: Exception) {
             e.printStackTrace()
             null
