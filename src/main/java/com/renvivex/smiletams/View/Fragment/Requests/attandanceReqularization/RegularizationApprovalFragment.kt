@@ -60,6 +60,9 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
     var currentPage = 1
     var toDate: String? = ""
     var reuestListResponse = ReguralizationListResponse()
+    private var isLoadingPage = false
+    private var isLastPageReached = false
+    private val loadedItems = ArrayList<ReguralizationDataItem?>()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -103,8 +106,10 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
         setPageListner()
         callAPI();
         SetFilterSpinner()
-        // Any regularization event reloads the list through callAPI, using the stored toDate.
+        // Any regularization event reloads the list from page one through callAPI, using the stored toDate.
         EventListner.getInstance().addReqularizationListner {
+            currentPage = 1
+            isFromPagination = false
             callAPI()
         }
 
@@ -112,17 +117,18 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
     }
 
     private fun setPageListner() {
-        // isLoading and isLastPage are always false, so every trigger from the scroll listener
-        // raises currentPage and sends another request.
+        // A new page is requested only when no page request is pending and the last page
+        // returned items.
         binding.rvRegularAtt.addOnScrollListener(object : PaginateListner() {
-            override fun isLoading(): Boolean = false
+            override fun isLoading(): Boolean = isLoadingPage
 
-            override fun isLastPage(): Boolean = false
+            override fun isLastPage(): Boolean = isLastPageReached
 
             override fun loadMoreItems() {
                 // The flag makes onSuccess append the next page to the existing adapter instead of
                 // replacing the list.
                 isFromPagination = true
+                isLoadingPage = true
                 currentPage++
                 callAPI()
             }
@@ -246,6 +252,8 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
 
                 // toDate was set just above, and it is what the query uses. The "start-end" string
                 // passed here is only kept in currentDateAPI.
+                currentPage = 1
+                isFromPagination = false
                 OnDutyList("$startDate-$endDate")
                 binding.currentDate.text =
                     "" + monthName[monthSpinner.selectedItemPosition] + ", " + years[yearSpinner.selectedItemPosition]
@@ -279,10 +287,6 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
                 position: Int,
                 id: Long
             ) {
-                // A filter change resets paging, so the next list response replaces the adapter
-                // contents.
-                isFromPagination = false
-                currentPage = 1;
                 val selectedItem = parent!!.getItemAtPosition(position).toString()
                 Log.e("item", selectedItem)
                 SetData(selectedItem)
@@ -294,23 +298,22 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
 
 
     private fun SetData(selectedItem: String) {
-        // Filtering works only on the last stored response, with no new request. A page load
-        // replaces reuestListResponse, so only that page's items are filtered.
+        // Filtering works on all items loaded so far, with no new request.
         if (reuestListResponse.data?.data != null) {
             binding.llEmptyLayout.visibility = View.GONE
             binding.rvRegularAtt.visibility = View.VISIBLE
             filterList.clear()
             if (selectedItem == "All") {
-                setAdapter(reuestListResponse.data?.data)
+                setAdapter(ArrayList(loadedItems))
             } else {
-                for (i in reuestListResponse.data?.data!!.indices) {
+                for (i in loadedItems.indices) {
                     // Status and filter text are both trimmed and compared case-insensitively.
                     // "All" skips the comparison and shows the whole list.
-                    if (reuestListResponse.data?.data!![i]?.status?.trim()
+                    if (loadedItems[i]?.status?.trim()
                             ?.lowercase(Locale.ROOT)
                             .equals(selectedItem.trim().lowercase(Locale.ROOT), ignoreCase = true)
                     ) {
-                        reuestListResponse.data?.data!![i]?.let { filterList.add(it) }
+                        loadedItems[i]?.let { filterList.add(it) }
                     }
                 }
                 setAdapter(filterList)
@@ -345,35 +348,47 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
     override fun onSuccess(requestType: String?, response: Any?, responseCode: Int) {
         hideProgress()
         // A "leave_status" response means an approve or reject action succeeded. The list is then
-        // reloaded for the same toDate and currentPage.
+        // reloaded from page one for the same toDate.
         if (requestType?.equals("leave_status")!!) {
             val basicModel = response as BasicModel
             Utility.successToast(mainActivity, basicModel.message)
+            currentPage = 1
+            isFromPagination = false
             toDate?.let {
                 OnDutyList(it)
             }
         } else {
             hideProgress()
+            isLoadingPage = false
             reuestListResponse = response as ReguralizationListResponse
+            if (!isFromPagination) {
+                isLastPageReached = false
+                loadedItems.clear()
+            } else if (reuestListResponse.data?.data.isNullOrEmpty()) {
+                isLastPageReached = true
+            }
+            reuestListResponse.data?.data?.let { loadedItems.addAll(it) }
             if (!isFromPagination) {
                 // A null data list makes the !! throw. Size 0 shows the empty layout.
                 if (reuestListResponse.data?.data?.size!! > 0) {
                     binding.llEmptyLayout.visibility = View.GONE
                     binding.rvRegularAtt.visibility = View.VISIBLE
-                    setAdapter(reuestListResponse.data?.data)
+                    SetData(binding.filterSpinner.selectedItem.toString())
                 } else {
                     binding.llEmptyLayout.visibility = View.VISIBLE
                     binding.rvRegularAtt.visibility = View.GONE
                 }
             } else {
                 // If no adapter exists yet, the page is dropped.
-                adapter?.updateList(reuestListResponse.data?.data as ArrayList<ReguralizationDataItem>)
+                val selected = binding.filterSpinner.selectedItem.toString().trim()
+                adapter?.updateList(ArrayList(reuestListResponse.data!!.data!!.filterNotNull().filter { selected == "All" || it.status?.trim().equals(selected, ignoreCase = true) }))
             }
         }
     }
 
     override fun onFailure(requestType: String?, responseMessage: String?) {
         hideProgress()
+        isLoadingPage = false
         Utility.toast(mainActivity, responseMessage)
     }
 
