@@ -59,15 +59,23 @@ class ReqularizationAdapter(
         (holder as ViewHolder).iv_view_more.tag = data[position]
         if (data[position].createdAt != null) {
             holder.date.text = Utility.parseCreatedDateddMMyyyy(data[position].createdAt)
+        } else {
+            holder.date.text = ""
         }
         if (data[position].fromDate != null) {
             holder.request_date.text = Utility.parseDateToddMMyyyy(data[position].fromDate)
+        } else {
+            holder.request_date.text = ""
         }
         if (data[position].fromTime != null) {
             holder.in_time.text = "From: " + Utility.ChangeNOrmalTimeFormat(data[position].fromTime)
+        } else {
+            holder.in_time.text = ""
         }
         if (data[position].toTime != null) {
             holder.out_time.text = "To: " + Utility.ChangeNOrmalTimeFormat(data[position].toTime)
+        } else {
+            holder.out_time.text = ""
         }
 
         // Only "Others", in any case, appends the free-text comment after " :". A null reason
