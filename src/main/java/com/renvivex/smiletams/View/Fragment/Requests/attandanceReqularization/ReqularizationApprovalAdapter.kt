@@ -59,18 +59,26 @@ class ReqularizationApprovalAdapter(
         holder.tvName.visibility = View.VISIBLE
         if (data[position].createdAt != null) {
             holder.date.text = Utility.parseCreatedDateddMMyyyy(data[position].createdAt)
+        } else {
+            holder.date.text = ""
         }
         if (data[position].fromDate != null) {
             // The label sits on its own line above the formatted date.
             holder.request_date.text = "Request Date\n" + Utility.parseDateToddMMyyyy(
                 data[position].fromDate
             )
+        } else {
+            holder.request_date.text = ""
         }
         if (data[position].fromTime != null) {
             holder.in_time.text = "From: " + Utility.ChangeNOrmalTimeFormat(data[position].fromTime)
+        } else {
+            holder.in_time.text = ""
         }
         if (data[position].toTime != null) {
             holder.out_time.text = "To: " + Utility.ChangeNOrmalTimeFormat(data[position].toTime)
+        } else {
+            holder.out_time.text = ""
         }
 
         // Unlike the requester list, this match is case-sensitive. A null reason goes to the else
