@@ -97,8 +97,9 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
         setPageListner()
         callAPI()
         SetFilterSpinner()
-        // Whenever this event fires, the list is reloaded through callAPI.
+        // Whenever this event fires, the list is reloaded from page one through callAPI.
         EventListner.getInstance().addReqularizationListner {
+            isFromPagination = false
             callAPI()
         }
         return binding.root
@@ -154,9 +155,10 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
             myRetrofit.setResponseType(ReguralizationListResponse::class.java)
             myRetrofit.setListener(this)
             myRetrofit.setRequestTag("onduty_request")
-            // The request is built from the field toDate (yyyy-MM) with page 1 and an empty second
+            // The request is built from the field toDate (yyyy-MM) with currentPage and an empty second
             // argument. The toDate parameter is only kept in currentDateAPI.
-            myRetrofit.setCall(myRetrofit.apiInterface.requestList(1, "", this.toDate))
+            if (!isFromPagination) currentPage = 1
+            myRetrofit.setCall(myRetrofit.apiInterface.requestList(currentPage, "", this.toDate))
         }
     }
 
@@ -209,6 +211,7 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
                 toDate = "${yearList[year.selectedItemPosition].toString()}-${String.format(
                     "%02d", spinner.selectedItemPosition + 1
                 )}"
+                isFromPagination = false
                 OnDutyList( firstDate + "-" + lastDate)
                 binding.currentDate.text = "${monthName[spinner.selectedItemPosition]}, ${yearList[year.selectedItemPosition]}"
 
@@ -291,6 +294,7 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
             hideProgress()
             val model = response as BasicModel
             Utility.successToast(mainActivity, model.message)
+            isFromPagination = false
             toDate?.let { OnDutyList(it) }
         } else {
             hideProgress()
@@ -303,7 +307,7 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
                 if (reuestListResponse.data?.data?.size!! > 0){
                     binding.llEmptyLayout.visibility = View.GONE
                     binding.rvRegularAtt.visibility = View.VISIBLE
-                    setAdapter(reuestListResponse.data?.data)
+                    SetData(binding.filterSpinner?.selectedItem?.toString() ?: "All")
                 }else{
                     binding.llEmptyLayout.visibility = View.VISIBLE
                     binding.rvRegularAtt.visibility = View.GONE
