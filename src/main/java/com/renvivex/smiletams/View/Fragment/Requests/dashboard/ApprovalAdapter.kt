@@ -64,6 +64,9 @@ class ApprovalAdapter(
         holder.ll_to_time.visibility = View.VISIBLE
         holder.llsublocation.visibility = View.GONE
         holder.llfloor.visibility = View.GONE
+        holder.llToDate.visibility = holder.default_to_date_visibility
+        holder.tv_from_heading.text = holder.default_from_heading
+        holder.tv_heading_floor.text = holder.default_heading_floor
         // A null employee or name prints as "Name : null".
         holder.tvName.text = "Name : " + data?.get(position)?.employee?.name;
         holder.tvType.text = data[position].dutyName.loc_type_name;
@@ -73,7 +76,7 @@ class ApprovalAdapter(
         // Codes match case-sensitively. A code with no branch keeps the defaults above.
         if (data[position].dutyName.code.equals("OD")) {
             // With a null sub_loc_name both checks are skipped. The time rows stay visible, and
-            // the to-date row and heading keep what this holder last showed.
+            // the to-date row and heading keep the layout's defaults.
             if (data?.get(position)?.sub_loc_name != null) {
                 if (data?.get(position)?.sub_loc_name
                         .equals("Hourly", ignoreCase = true)
@@ -192,8 +195,12 @@ class ApprovalAdapter(
             holder.llfloor.visibility = View.VISIBLE
             holder.tv_floor.text = data[position].floor_seat
         }
-        // Each date and time is written only when its field is non-null. A null leaves whatever
-        // text the reused view held.
+        // Each date and time is written only when its field is non-null. A null leaves the view
+        // empty.
+        holder.tv_from_date.text = ""
+        holder.tv_to_date.text = ""
+        holder.tv_from_time.text = ""
+        holder.tv_to_time.text = ""
         data[position].request_from_date?.let {
             holder.tv_from_date.setText(
                 Utility.parseDateToddMMyyyy(
@@ -265,9 +272,11 @@ class ApprovalAdapter(
                 }
             }
         }
-        // The remarks text is replaced only when approver_remarks is non-null.
+        // The remarks text is cleared when approver_remarks is null.
         if (data[position].approver_remarks != null) {
             holder.tv_remarks.setText(data[position].approver_remarks)
+        } else {
+            holder.tv_remarks.setText("")
         }
 
         // Only the tapped view is passed; the item is on its tag, set at the top of this method.
@@ -308,6 +317,9 @@ class ApprovalAdapter(
         val tv_floor: GilroyRegularTextView = bn.tvFloorSeat
         val tvName: GilroyBoldTextView = bn.tvName
         val tvType: GilroyMediumTextView = bn.tvType
+        val default_to_date_visibility: Int = bn.llToDate.visibility
+        val default_from_heading: CharSequence = bn.tvFromHeading.text
+        val default_heading_floor: CharSequence = bn.tvHeadingFloor.text
         val iv_view_more: ImageView = bn.ivViewMore
 
     }
