@@ -45,8 +45,7 @@ class ApprovalListFragment : BaseFragment(), RetrofitListener, CommonListener {
     var monthName: ArrayList<String> = arrayListOf()
     /**
      * Sent as the status filter. SetData maps "All" to -1, "Pending" to 1, "Approved" to 2 and
-     * "Rejected" to 3. The first fetch in onCreateView goes out with 0, before any spinner
-     * selection has been handled.
+     * "Rejected" to 3. The first fetch waits for the spinner's initial selection to be handled.
      */
     var approvalStatus = 0;
     var reuestListResponse = RequestResponseModel()
@@ -100,7 +99,7 @@ class ApprovalListFragment : BaseFragment(), RetrofitListener, CommonListener {
         // The range has the form "YYYY/MM/01-YYYY/MM/<last day>". For month 3, that is
         // ".../03/01-.../03/31".
         var monthDate = "$currentMonthDate-$lastMonthDate"
-        OnDutyList(monthDate)
+        currentDateAPI = monthDate
 
         return binding.root
     }
@@ -165,6 +164,7 @@ class ApprovalListFragment : BaseFragment(), RetrofitListener, CommonListener {
             // The month and year are set on a calendar so that LastDateOfCurrentMonth reports the
             // length of the chosen month rather than the current one.
             val mydate = GregorianCalendar()
+            mydate[Calendar.DAY_OF_MONTH] = 1
             mydate[Calendar.MONTH] = monthSpinner.selectedItemPosition
             mydate[Calendar.YEAR] = year[yearSpinner.selectedItemPosition]
             try {
