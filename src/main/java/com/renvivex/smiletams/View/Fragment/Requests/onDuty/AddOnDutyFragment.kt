@@ -134,6 +134,9 @@ class AddOnDutyFragment : BaseFragment(), RetrofitListener {
         if (type.equals("Hourly", true)) {
             submitReq.request_from_time = binding.fromtimeText.text.toString()
             submitReq.request_to_time = binding.todateTime.text.toString()
+        } else {
+            submitReq.request_from_time = null
+            submitReq.request_to_time = null
         }
         submitReq.location = binding.edFromLocation.text.toString()
         submitReq.to_location = binding.edToLocation.text.toString()
