@@ -152,7 +152,8 @@ class OnDutyFragment : BaseFragment(), RetrofitListener,
         send_this_request.setOnClickListener {
             val cal = GregorianCalendar()
             // Spinner positions run 0 to 11 in the same Jan-to-Dec order as Calendar.MONTH, so the
-            // position can be stored directly; the day of month is left at today's value.
+            // position can be stored directly; the day of month is set to 1 first.
+            cal[Calendar.DAY_OF_MONTH] = 1
             cal[Calendar.MONTH] = month_spinner.selectedItemPosition
             cal[Calendar.YEAR] = years[year_spinner.selectedItemPosition]!!
             try {
@@ -277,7 +278,7 @@ class OnDutyFragment : BaseFragment(), RetrofitListener,
             if (reuestListResponse.dataField.size > 0) {
                 binding.rvOnDutyList.visibility = View.VISIBLE
                 binding.llEmptyLayout.visibility = View.GONE
-                setAdapter(reuestListResponse.dataField)
+                SetData(binding.filterSpinner.selectedItem.toString())
             } else {
                 binding.rvOnDutyList.visibility = View.GONE
                 binding.llEmptyLayout.visibility = View.VISIBLE
