@@ -126,6 +126,8 @@ class OverTimeAdapter(val mainActivity: MainActivity?, val data: List<RequestRes
 
         if(data!!.get(position).approver_remarks!=null)
             holder!!.tv_remarks.text="Remarks : "+ data!!.get(position).approver_remarks
+        else
+            holder!!.tv_remarks.text=""
 
         // The listener is set again on every bind, replacing the one from the row's previous item.
         holder!!.iv_view_more.setOnClickListener {
