@@ -63,6 +63,7 @@ class OverTimeFragment: BaseFragment(), RetrofitListener, CommonListener {
 
             binding.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
 
+            monthName.clear()
             monthName.add("Jan")
             monthName.add("Feb")
             monthName.add("Mar")
@@ -163,6 +164,7 @@ class OverTimeFragment: BaseFragment(), RetrofitListener, CommonListener {
 
         cvSendRequest!!.setOnClickListener {
             val mCal = GregorianCalendar()
+            mCal[GregorianCalendar.DAY_OF_MONTH] = 1
             // Calendar.MONTH is zero-based, so the spinner position is used directly here but
             // needs +1 in the date string below.
             mCal[GregorianCalendar.MONTH] = monthSpinner.selectedItemPosition
@@ -288,12 +290,12 @@ class OverTimeFragment: BaseFragment(), RetrofitListener, CommonListener {
             OnDutyList(currentDateAPI)
         }
         else {
-            // The full list is shown here without applying the filter spinner's current choice.
+            // The list is shown filtered by the filter spinner's current choice.
             reuestListResponse = response as RequestResponseModel
             if (reuestListResponse.dataField.size > 0) {
                 binding.rvOverTime.visibility = View.VISIBLE
                 binding.llEmptyLayout.visibility = View.GONE
-                setAdapter(reuestListResponse.dataField)
+                SetData(binding.filterSpinner.selectedItem.toString())
             } else {
                 binding.rvOverTime.visibility = View.GONE
                 binding.llEmptyLayout.visibility = View.VISIBLE
