@@ -121,6 +121,9 @@ class AddWorkHomeFragment : BaseFragment(), RetrofitListener {
         if (type.equals("Hourly", true)) {
             submitReq.request_from_time = binding.fromtimeText.text.toString()
             submitReq.request_to_time = binding.todateTime.text.toString()
+        } else {
+            submitReq.request_from_time = null
+            submitReq.request_to_time = null
         }
         submitReq.location = binding.edFromLocation.text.toString()
         submitReq.request_reason = binding.edRemark.text.toString()
