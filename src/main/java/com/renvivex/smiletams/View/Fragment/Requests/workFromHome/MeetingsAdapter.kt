@@ -32,6 +32,8 @@ class MeetingsAdapter(val mainActivity: MainActivity?, val data: ArrayList<MyMee
         val tv_status = bn.tvStatus
         val cv_status = bn.cvStatus
         val ll = bn.ll
+        val default_status_text = bn.tvStatus.text
+        val default_status_color = bn.cvStatus.cardBackgroundColor
 
 
     }
@@ -64,8 +66,10 @@ class MeetingsAdapter(val mainActivity: MainActivity?, val data: ArrayList<MyMee
         }
 
 
-        // Status must match exactly in lowercase; any other value sets neither label nor color.
+        // Status must match exactly in lowercase; any other value keeps the layout's default label and color.
         // mainActivity must be non-null whenever one of the three statuses is bound.
+        holder.tv_status.text=holder.default_status_text
+        holder.cv_status.setCardBackgroundColor(holder.default_status_color)
         if(data[position].status!=null){
                 when(data[position].status){
                     "pending"->{
