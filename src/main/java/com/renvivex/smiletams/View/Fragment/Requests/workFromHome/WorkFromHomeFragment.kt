@@ -160,6 +160,7 @@ class WorkFromHomeFragment : BaseFragment(), RetrofitListener, CommonListener {
         btncancel!!.setOnClickListener { bottomSheetDialog.dismiss() }
         btnSub!!.setOnClickListener {
             val selectedDate = GregorianCalendar()
+            selectedDate[Calendar.DAY_OF_MONTH] = 1
             // The spinner position is zero-based, the same as Calendar.MONTH. The printed month
             // below adds 1 to match the two-digit API form.
             selectedDate[Calendar.MONTH] = month_spinner.selectedItemPosition
@@ -283,7 +284,7 @@ class WorkFromHomeFragment : BaseFragment(), RetrofitListener, CommonListener {
             if (reuestListResponse.dataField!!.size > 0) {
                 binding!!.rvWorkHome.visibility = View.VISIBLE
                 binding!!.llEmptyLayout.visibility = View.GONE
-                setAdapter(reuestListResponse.dataField!!)
+                SetData(binding!!.filterSpinner.selectedItem.toString())
             } else {
                 binding!!.rvWorkHome.visibility = View.GONE
                 binding!!.llEmptyLayout.visibility = View.VISIBLE
