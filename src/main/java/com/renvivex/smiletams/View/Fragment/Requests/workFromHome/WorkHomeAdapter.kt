@@ -52,21 +52,26 @@ class WorkHomeAdapter(val mainActivity: MainActivity?,val data: List<RequestResp
      */
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder as ViewHolder).iv_view_more.tag=data[position]
-        // Null date and time fields are skipped, so those texts are left unchanged.
+        // Null date and time fields leave their texts empty.
         if(data[position].request_from_date!=null)
             holder.tv_from_date.text=Utility.parseDateToddMMyyyy(data[position].request_from_date)
+        else holder.tv_from_date.text=""
 
         if(data[position].request_to_date!=null)
             holder.tv_to_date.text=Utility.parseDateToddMMyyyy(data[position].request_to_date)
+        else holder.tv_to_date.text=""
 
         if(data[position].request_from_time!=null)
             holder.tv_from_time.text=Utility.ChangeNOrmalTimeFormat(data[position].request_from_time)
+        else holder.tv_from_time.text=""
 
         if(data[position].request_to_time!=null)
             holder.tv_to_time.text=Utility.ChangeNOrmalTimeFormat(data[position].request_to_time)
+        else holder.tv_to_time.text=""
 
         if(data[position].created_at!=null)
             holder.tv_date.text=Utility.parseCreatedDateddMMyyyy(data[position].created_at)
+        else holder.tv_date.text=""
 
         holder.tvReason.text=data[position].request_reason
 
@@ -129,9 +134,10 @@ when(data[position].approval_status?.toInt()){
     }
 }
 
-        // The remarks text is only replaced when approver_remarks is non-null.
+        // The remarks text is left empty when approver_remarks is null.
         if (data[position].approver_remarks!=null)
             holder.tv_remarks.text=data[position].approver_remarks
+        else holder.tv_remarks.text=""
 
 holder.iv_view_more.setOnClickListener {
     listener.onItemClickListener(it,"","")
