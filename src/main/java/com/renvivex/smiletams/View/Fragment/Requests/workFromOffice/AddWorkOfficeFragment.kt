@@ -173,6 +173,11 @@ class AddWorkOfficeFragment : BaseFragment(), RetrofitListener {
         }else{
             submitReq.request_to_date = fromDate
         }
+        // Hourly sends the times that the form shows.
+        if (binding.dutySpinner.selectedItem.toString().equals("Hourly", true)) {
+            submitReq.request_from_time = binding.fromtimeText.text.toString()
+            submitReq.request_to_time = binding.todateTime.text.toString()
+        }
         submitReq.request_reason = binding.edRemark.text.toString()
         submitReq.location = binding.subLocationSpinner.selectedItem.toString()
         val myRetrofit = MyRetrofit.getInstance(mainActivity!!)
@@ -349,9 +354,9 @@ class AddWorkOfficeFragment : BaseFragment(), RetrofitListener {
             }
 
         }
-         // Runs whenever both strings are set, whatever the selected type. Equal dates pass, and
+         // Runs for Multiple Days when both strings are set. Equal dates pass, and
          // only a to date earlier than the from date fails.
-         if (!toDate.isNullOrEmpty() && !fromDate.isNullOrEmpty())
+         if (binding.dutySpinner.selectedItem.toString().equals("Multiple Days", true) && !toDate.isNullOrEmpty() && !fromDate.isNullOrEmpty())
          {
              // dates are stored by the pickers as year-month-day
              val df = SimpleDateFormat("yyyy-MM-dd")
