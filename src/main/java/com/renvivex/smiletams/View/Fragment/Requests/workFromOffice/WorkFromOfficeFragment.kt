@@ -164,6 +164,7 @@ class WorkFromOfficeFragment : BaseFragment(), RetrofitListener, CommonListener 
         cvSendRequest!!.setOnClickListener {
 
             val cal: Calendar = GregorianCalendar()
+            cal[Calendar.DAY_OF_MONTH] = 1
             // The spinner position is 0-based like Calendar.MONTH, while the date strings below
             // add 1, so position 0 becomes "01".
             cal[Calendar.MONTH] = spinnerMonth.selectedItemPosition
@@ -300,13 +301,13 @@ class WorkFromOfficeFragment : BaseFragment(), RetrofitListener, CommonListener 
         val listResponse = response as RequestResponseModel
         reuestListResponse = listResponse
 
-        // The full list is shown here whatever the filter spinner currently holds.
+        // The list is shown filtered by whatever the filter spinner currently holds.
         if (listResponse.dataField.size > 0) {
 
             binding.rvWorkOffice.visibility = View.VISIBLE
             binding.llEmptyLayout.visibility = View.GONE
 
-            setAdapter(listResponse.dataField)
+            SetData(binding.filterSpinner.selectedItem.toString())
 
         } else {
             binding.rvWorkOffice.visibility = View.GONE
