@@ -1,5 +1,6 @@
 package com.renvivex.smiletams.View.Fragment.Requests.workFromOffice
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -54,32 +55,32 @@ class WorkOfficeAdapter(
         viewHolder.tv_floor.text = data[position].floor_seat
 
         // Each date and time field is formatted only when the raw value is non-null. Otherwise the
-        // view keeps its current text.
+        // view is cleared.
         if (data[position].request_from_date != null) {
             viewHolder.tv_from_date.text =
                 data[position].request_from_date?.let { Utility.parseDateToddMMyyyy(it) }
-        }
+        } else viewHolder.tv_from_date.text = ""
 
         if (data[position].request_to_date != null) {
             viewHolder.tv_to_date.text =
                 data[position].request_to_date?.let { Utility.parseDateToddMMyyyy(it) }
-        }
+        } else viewHolder.tv_to_date.text = ""
 
 
         if (data[position].request_from_time != null) {
             viewHolder.tv_from_time.text =
                 data[position].request_from_time?.let { Utility.ChangeNOrmalTimeFormat(it) }
-        }
+        } else viewHolder.tv_from_time.text = ""
 
         if (data[position].request_to_time != null) {
             viewHolder.tv_to_time.text =
                 data[position].request_to_time?.let { Utility.ChangeNOrmalTimeFormat(it) }
-        }
+        } else viewHolder.tv_to_time.text = ""
 
         if (data[position].created_at != null) {
             viewHolder.tv_date.text =
                 data[position].created_at?.let { Utility.parseCreatedDateddMMyyyy(it) }
-        }
+        } else viewHolder.tv_date.text = ""
 
         viewHolder.tvReason.text = data[position].request_reason
 
@@ -104,11 +105,17 @@ class WorkOfficeAdapter(
                 viewHolder.llToDate.visibility = View.GONE
                 viewHolder.tv_from_heading.text = "Date"
             }
+        } else {
+            viewHolder.tv_sub_duty.text = ""
+            viewHolder.ll_from_time.visibility = View.GONE
+            viewHolder.ll_to_time.visibility = View.GONE
+            viewHolder.llToDate.visibility = View.GONE
+            viewHolder.tv_from_heading.text = "Date"
         }
 
         if (data[position].approval_status != null) {
             // Integer.parseInt throws NumberFormatException on a non-numeric status. Any number
-            // other than 0, 2 or 3 leaves the status views as they were.
+            // other than 0, 2 or 3 clears the status views.
             when (Integer.parseInt(data[position].approval_status)) {
                 0 -> {
                     viewHolder.tv_status.text = "Pending"
@@ -119,8 +126,8 @@ class WorkOfficeAdapter(
                     viewHolder.llRemarks.visibility = View.GONE
                     viewHolder.ll_approval_date.visibility = View.GONE
                 }
-                // Only Approved (2) and Rejected (3) show remarks and the approval date. Status 1
-                // has no branch.
+                // Only Approved (2) and Rejected (3) show remarks and the approval date. Other
+                // statuses clear the status views.
                 2 -> {
                     viewHolder.tv_status.text = "Approved"
                     viewHolder.cv_status.setCardBackgroundColor(mainActivity!!.resources.getColor(R.color.app_color))
@@ -137,13 +144,20 @@ class WorkOfficeAdapter(
                     viewHolder.ll_approval_date.visibility = View.VISIBLE
                     viewHolder.tv_approval_date.text = data[position].approval_datetime
                 }
+                else -> {
+                    viewHolder.tv_status.text = ""
+                    viewHolder.cv_status.setCardBackgroundColor(Color.TRANSPARENT)
+                    viewHolder.tv_remarks.visibility = View.GONE
+                    viewHolder.llRemarks.visibility = View.GONE
+                    viewHolder.ll_approval_date.visibility = View.GONE
+                }
             }
         }
-        // Remarks text is set only when present. Its visibility comes from the status branch
-        // above.
+        // Remarks text is set when present and cleared otherwise. Its visibility comes from the
+        // status branch above.
         if (data[position].approver_remarks != null) {
             viewHolder.tv_remarks.text = data[position].approver_remarks
-        }
+        } else viewHolder.tv_remarks.text = ""
         viewHolder.iv_view_more.setOnClickListener { listener.onItemClickListener(it, "", "") }
     }
 
