@@ -77,7 +77,7 @@ class VisitingCardFragment : BaseFragment(),RetrofitListener {
 
             // The snapshot of the card is stored in MediaStore, and the returned content URI is
             // shared as a PNG stream.
-            val path: String = MediaStore.Images.Media.insertImage(mainActivity.contentResolver,loadBitmapFrobinding(binding.llCardView),"title", null)
+            val path: String = MediaStore.Images.Media.insertImage(mainActivity.contentResolver,loadBitmapFrobinding(binding.llCardView),"title", null) ?: return@setOnClickListener
 
             val parse = Uri.parse(path)
 
