@@ -136,7 +136,7 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
                 bundle.putString("current_date", binding.currentDate.text.toString())
                 bundle.putString("currentDateSeletiion", crrentDateSelection)
                 bundle.putString("userId", userid)
-                bundle.putString("name", name)
+                bundle.putString("name", user_name)
                 bundle.putBoolean("from_team", isfromTeam)
                 Utility.addFragment(activity, AttendanceMonthViewFragment(), bundle)
             }
@@ -390,12 +390,13 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
 
     /**
      * Finds the entry whose date equals currentDate and fills the punch card from it, then redraws
-     * all month markers. A non-null data with a null attendance list throws here. position goes
-     * back to -1 only when the list is empty, so a date with no entry keeps the earlier index.
+     * all month markers. A non-null data with a null attendance list throws here. position is
+     * reset to -1 on each call and stays -1 when no entry matches the date.
      */
     @SuppressLint("SetTextI18n")
     private fun CheckDate(currentDate: String) {
 
+        position = -1
         if (monthResponse.data != null) {
             val attendanceList = monthResponse.data!!.attendance!!
 
@@ -680,6 +681,7 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
 
             binding.nn.visibility = View.VISIBLE
             monthResponse = response as SelfAttendanceResponse
+            position = -1
             binding.present.text = monthResponse.data?.attendanceSummary?.totalPersents?.toString()
             binding.absent.text = monthResponse.data?.attendanceSummary?.totalAbsents?.toString()
             binding.totalMarked.text =
