@@ -91,7 +91,7 @@ class CheckInLogsAttandanceFragment : BaseFragment(), RetrofitListener,
         val now = Calendar.getInstance()
         val dpd = com.wdullaer.materialdatetimepicker.date.DatePickerDialog.newInstance(
             DatePickerDialog.OnDateSetListener { view, year, monthOfYear, dayOfMonth ->
-                toDate = year.toString() + "-" + (monthOfYear + 1) + "-" + dayOfMonth
+                toDate = year.toString() + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", dayOfMonth)
                 getData(toDate)
                 binding.currentDate.text = Utility.parseDateToddMMyyyy(toDate)
             },
