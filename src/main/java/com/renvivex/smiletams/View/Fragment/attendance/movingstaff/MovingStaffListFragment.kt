@@ -75,6 +75,7 @@ class MovingStaffListFragment() : BaseFragment(), RetrofitListener, CommonListen
                     if (it.isEmpty()) {
                         mainActivity!!.runOnUiThread {
                             adapter!!.clearList()
+                            adapter.notifyDataSetChanged()
                             isFromSearch = true
                             currentPage = 1
                             getData(toDate)
@@ -196,7 +197,7 @@ class MovingStaffListFragment() : BaseFragment(), RetrofitListener, CommonListen
                 Log.e("team ", model.data?.size.toString())
                 if (model.data != null) {
                     // Kept as the source for filterList.
-                    staffList = model.data!!
+                    staffList = ArrayList(model.data!!)
                     binding.llEmptyLayout.visibility = View.GONE
                     binding.rvTeamList.visibility = View.VISIBLE
                     setAdapter(model.data!!)
