@@ -99,7 +99,7 @@ class MovingStaffLocationFragment : BaseFragment(), CommonListener {
                 null
             }
             // An empty result leaves the location text unchanged.
-            if (addressList!!.size > 0) {
+            if (!addressList.isNullOrEmpty()) {
                 val address = addressList?.get(0)
                 val addressText = address?.getAddressLine(0)
                 binding.location.setText(addressText.toString())
