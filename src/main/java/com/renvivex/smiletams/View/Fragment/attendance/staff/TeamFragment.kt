@@ -38,6 +38,7 @@ import com.renvivex.smiletams.utils.Utility
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.ArrayList
 import java.util.Calendar
@@ -63,6 +64,7 @@ class TeamFragment : BaseFragment(), RetrofitListener,
     var toDate: String = ""
     var staffList: ArrayList<StaffNewDataItem> = ArrayList()
     var dialog: Dialog? = null
+    private var searchDisposable: Disposable? = null
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -211,7 +213,7 @@ class TeamFragment : BaseFragment(), RetrofitListener,
         // The query must stay unchanged for 2 seconds before it is emitted. That emission runs on
         // RxJava's computation scheduler, which is why the filter below posts its work with
         // runOnUiThread.
-        Search.fromView(binding.searchView)
+        searchDisposable = Search.fromView(binding.searchView)
             .debounce(2, TimeUnit.SECONDS)  //delay of 2 seconds
             .filter {
                 // A cleared query reloads the full list for toDate and is then dropped, so the
@@ -239,6 +241,12 @@ class TeamFragment : BaseFragment(), RetrofitListener,
             }
     }
 
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
 
     override fun onFailure(requestType: String?, responseMessage: String?) {
         hideProgress()
@@ -374,6 +382,9 @@ class TeamFragment : BaseFragment(), RetrofitListener,
                     "checkin",team.attendance?.inTime)
                 // Coordinates are put into the bundle only when present, so for a missing punch
                 // the key is absent rather than zero.
+                team.attendance?.inLatitude?.let {
+                    args.putDouble("checkin_lat", it.toDouble())
+                }
                 team.attendance?.inLongitude?.let {
                     args.putDouble("checkin_long", it.toDouble())
                 }
