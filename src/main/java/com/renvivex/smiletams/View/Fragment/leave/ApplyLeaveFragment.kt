@@ -474,12 +474,16 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
             Utility.toast(mainActivity!! as Activity, "Please Select To Date")
             return false
         }
+        if (getNoOfLeaves().toDouble() <= 0) {
+            Utility.toast(mainActivity!! as Activity, "To Date must not be before From Date")
+            return false
+        }
         if (binding.edReasonOfAbsence.text.length == 0) {
             Utility.toast(mainActivity!! as Activity, "Please Enter Reason")
             return false
         }
-        // file is set by the camera result or the file picker. Hiding the preview does not clear
-        // it.
+        // file is set by the camera result or the file picker. Removing the preview with the cut
+        // icon clears it.
         if (file == null) {
             Utility.toast(mainActivity!! as Activity, "Please Add Attachment")
             return false
@@ -792,18 +796,21 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
                 if (leaveDurationList[binding.leaveDurationspinner.selectedItemPosition].toString()
                         .equals("Single", true)
                 ) {
+                    toDate = fromDate
                     binding.todateText.setText(Utility.parseDateToddMMyyyy(fromDate))
                 } else if (leaveDurationList[binding.leaveDurationspinner.selectedItemPosition].toString()
                         .equals(
                             "First Half Day", true
                         )
                 ) {
+                    toDate = fromDate
                     binding.todateText.setText(Utility.parseDateToddMMyyyy(fromDate))
                 } else if (leaveDurationList[binding.leaveDurationspinner.selectedItemPosition].toString()
                         .equals(
                             "Second Half Day", true
                         )
                 ) {
+                    toDate = fromDate
                     binding.todateText.setText(Utility.parseDateToddMMyyyy(fromDate))
                 }
                 binding.textleavecount.text = getNoOfLeaves().toString()
@@ -910,7 +917,7 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
                     val date2: Date = format.parse(toDate)
                     val difference: Long = date2.time - date1.time
                     // Whole days between the dates, both ends included
-                    val days = (difference / (1000 * 60 * 60 * 24)).toInt()
+                    val days = Math.round(difference / (1000.0 * 60 * 60 * 24)).toInt()
                     // For example, from the 10th to the 12th the difference is 2 whole days, so 3
                     // days are counted.
                     leaveDate = (days + 1).toString()
@@ -974,10 +981,10 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
                             try {
                                 var path = Utility.getFilePath(requireContext(), filesUri)
                                 var file = File(path)
-                                this.file = file
 
                                 val tempsize = formatSize(file.length())
                                 if (tempsize!!) {
+                                    this.file = file
                                     binding.textAttacmentName.text = path?.substringAfterLast("/")
                                 }
 
@@ -992,10 +999,10 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
                         try {
                             var path = Utility.getFilePath(requireContext(), fileUri!!)
                             var file = File(path)
-                            this.file = file
 
                             val tempsize = formatSize(file.length())
                             if (tempsize!!) {
+                                this.file = file
                                 binding.textAttacmentName.text =
                                     path?.substringAfterLast("/")
                             }
@@ -1153,7 +1160,7 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
             // Decodes at full size in ARGB_8888. Any failure returns null, and callers then skip
             // the preview.
             o.inPreferredConfig = Bitmap.Config.ARGB_8888
-            return BitmapFactory.decodeStream(FileInputStream(f), null, o)
+            return FileInputStream(f).use { BitmapFactory.decodeStream(it, null, o) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -1167,6 +1174,7 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
         binding.ivCut.visibility = View.VISIBLE
         binding.ivPhoto.setImageBitmap(bitmap)
         binding.ivCut.setOnClickListener {
+            file = null
             binding.ivCut.visibility = View.GONE
             binding.textAttacmentName.visibility = View.VISIBLE
             binding.rlImageViewFile.visibility = View.GONE
