@@ -496,6 +496,8 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
             binding.ivCut.visibility = View.GONE
             binding.textAttacmentName.visibility = View.VISIBLE
             binding.rlImageViewFile.visibility = View.GONE
+            file = null
+            part = null
         }
     }
 
@@ -531,12 +533,14 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
                              val path = Utility.getFilePath(requireContext(), filesUri)
                              file = File(path) // convert string to file
 
-                             // A file over the size limit only skips the name label; the loop
-                             // still takes every selected item, and the last one is kept in file.
+                             // A file over the size limit skips the name label and clears file;
+                             // the loop still takes every selected item, and the last one decides file.
                              val checkSize = formatSize(file!!.length())
                              if (checkSize!!) {
                                  binding.textAttacmentName.text =
                                      path?.substringAfterLast("/")
+                             } else {
+                                 file = null
                              }
                          } catch (e: NumberFormatException) {
                              println("not a number")
@@ -557,6 +561,8 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
                          if (checkSize!!) {
                              binding.textAttacmentName.text =
                                  path?.substringAfterLast("/")
+                         } else {
+                             file = null
                          }
                      } catch (e: NumberFormatException) {
                          println("not a number")
@@ -603,7 +609,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
             // Decodes at full size with 4 bytes per pixel, so a 4000 × 3000 photo needs about 48
             // MB. Any failure returns null, and callers then skip the preview.
-            return BitmapFactory.decodeStream(FileInputStream(f), null, options)
+            return FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
         }catch (e:Exception) {e.printStackTrace()}
         return null
     }
@@ -1018,10 +1024,10 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
                 val hoursInMilli = minutesInMilli * 60
                 val daysInMilli = hoursInMilli * 24
 
-                // Integer division drops any part day, and the +1 below makes the count inclusive
-                // of both ends. A to date three days after the from date gives 259,200,000 ms /
-                // 86,400,000 = 3, reported as 4 leaves.
-                val elapsedDays = different / daysInMilli
+                // Rounding to whole days absorbs a daylight-saving hour, and the +1 below makes the
+                // count inclusive of both ends. A to date three days after the from date gives
+                // 259,200,000 ms / 86,400,000 = 3, reported as 4 leaves.
+                val elapsedDays = Math.round(different.toDouble() / daysInMilli)
                 val different1 = different % daysInMilli
                 val elapsedHours = different1 / hoursInMilli
                 val different2 = different1 % hoursInMilli
@@ -1056,7 +1062,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
     }
 
     fun updateViewUI() {
-        // View mode requires a passed leave with a non-null duration and document. Only Multiple
+        // View mode requires a passed leave with a non-null duration. Only Multiple
         // shows a to date, and it is fixed.
         if (leaveItemModel?.leaveDuration!!.equals("Multiple")) {
             binding.todateText.text = Utility.parseDateToddMMyyyy(leaveItemModel?.toDate)
@@ -1068,7 +1074,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
         binding.tvUpload.visibility = View.GONE
         binding.btViewAttachment.visibility = View.VISIBLE
 
-        if (leaveItemModel?.document!!.isNullOrEmpty()) {
+        if (leaveItemModel?.document.isNullOrEmpty()) {
             binding.cvAttacments.visibility = View.GONE
         } else {
 
@@ -1110,7 +1116,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
             val uri = Uri.parse(leaveItemModel?.document!!) // missing 'http://' will cause crashed
             startActivity(Intent(Intent.ACTION_VIEW, uri))
         }
-        var x = leaveItemModel?.document!!
+        var x = leaveItemModel?.document
         Log.d("updateViewUI:1", x + " " + binding.ivPhoto.visibility + " - doc")
 
     }
