@@ -354,14 +354,14 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
     }
 
     private fun isValidate(): Boolean {
-        if (leaveDurationList.size < 0) {
+        if (leaveDurationList.isEmpty()) {
             Utility.toast(
                 mainActivity!!,
                 "Please Select Leave Duration"
             )
             return false
         }
-        if (leaveList.size < 0) {
+        if (leaveList.isEmpty()) {
             Utility.toast(
                 mainActivity!!,
                 "Please Select Leave Type"
@@ -460,6 +460,8 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
         binding.ivCut.visibility = View.VISIBLE
         binding.ivPhoto.setImageBitmap(bitmap)
         binding.ivCut.setOnClickListener {
+            file = null
+            part = null
             binding.ivCut.visibility = View.GONE
             binding.textAttacmentName.visibility = View.VISIBLE
             binding.rlImageViewFile.visibility = View.GONE
@@ -494,9 +496,9 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                             Uri!!, Intent.FLAG_GRANT_READ_URI_PERMISSION
                         )
                         try {
-                            file = File(null as String?)
+                            var uri = Utility.getFilePath(requireContext(), Uri)
+                            file = File(uri)
                             if (formatSize(file!!.length())!!) {
-                                var uri = Utility.getFilePath(requireContext(), Uri)
                                 binding.textAttacmentName.text = uri?.substringAfterLast("/")
                             }
 
@@ -559,7 +561,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
             var f = File(path)
             var options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            bitmap = BitmapFactory.decodeStream(FileInputStream(f), null, options)
+            bitmap = FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -610,7 +612,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
     /**
      * Returns true to block the request. A balance of zero or below always blocks. "Multiple"
      * blocks when the day count exceeds the balance, e.g. 4 days against a balance of 3.0.
-     * "Single" blocks below 1. "Second Half Day" blocks below 0.5. Any other duration passes
+     * "Single" blocks below 1. Either half day blocks below 0.5. Any other duration passes
      * whenever the balance is above zero.
      */
     fun checkBoolean(leaveDate: Double, dayDuaration: String): Boolean {
@@ -626,7 +628,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                     Utility.toast(mainActivity, "You don't have enough leave Balance")
                     return true
                 }
-            } else if (dayDuaration == "Second Half Day") {
+            } else if (dayDuaration == "First Half Day" || dayDuaration == "Second Half Day") {
                 if (balance < .5) {
                     Utility.toast(mainActivity, "You don't have enough leave Balance")
                     return true
@@ -1001,9 +1003,9 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                 val minutesInMilli = secondsInMilli * 60
                 val hoursInMilli = minutesInMilli * 60
                 val daysInMilli = hoursInMilli * 24
-                // Integer division keeps whole days only; a span of 47 hours gives 1, and with the
-                // +1 below that reports 2 days.
-                diffDays = different / daysInMilli
+                // Rounds to the nearest whole day, so a span of 47 hours gives 2, and with the
+                // +1 below that reports 3 days.
+                diffDays = Math.round(different.toDouble() / daysInMilli)
                 different %= daysInMilli
                 diffHours = different / hoursInMilli
                 different %= hoursInMilli
@@ -1145,8 +1147,8 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
     }
 
     /**
-     * Receives only the part of the path after the last "/". The fallback branch loads
-     * leaveItemModel.document rather than strname.
+     * Receives only the part of the path after the last "/". The image branches load the
+     * chosen file rather than strname.
      */
     fun updateUIofEditAttachment(strname: String) {
         binding.btViewAttachment.visibility = View.GONE
@@ -1167,7 +1169,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                     .placeholder(R.drawable.ic_user)
                     .dontAnimate()
                 Glide.with(requireActivity())
-                    .load(strname)
+                    .load(file)
                     .apply(options)
                     .into(binding.ivPhoto!!)
             } else  if (doc.contains(".docx")) {
@@ -1180,7 +1182,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                     .placeholder(R.drawable.ic_user)
                     .dontAnimate()
                 Glide.with(mainActivity!!)
-                    .load(leaveItemModel?.document)
+                    .load(file)
                     .apply(options)
                     .into(binding.ivPhoto!!)
                 binding.rlImageViewFile.visibility = View.VISIBLE
