@@ -175,7 +175,7 @@ class LeaveAdapter(
         val approverLayout = bn.approverLayout
         val tvApproveBy = bn.tvApproveBy
         val tvApproverMobile = bn.tvApproverMobile
-        val tvApproverEmail = bn.tvApproverMobile
+        val tvApproverEmail = bn.tvApproverEmail
 
 
     }
