@@ -96,6 +96,7 @@ class LeaveApprovalAdapter(
 
         // The selection checkbox is only shown for pending requests
         holder.ivCheckBox.visibility=View.GONE
+        holder.itemView.setOnLongClickListener(null)
         // The click reads the position captured at bind time, not the holder's current adapter
         // position.
         holder.ivCheckBox.setOnClickListener {
@@ -123,6 +124,8 @@ class LeaveApprovalAdapter(
                 .append(toDate)
 
             holder.from_date.text = calendarEvents.toString()
+        } else {
+            holder.from_date.text = ""
         }
 
         holder.leave_duration.text = data.get(position).leaveDuration + " Application"
