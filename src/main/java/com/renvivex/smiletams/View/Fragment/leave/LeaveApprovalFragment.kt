@@ -246,7 +246,7 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
             }
         } else {
             leaveModel = response as TeamLeaveListResponse
-            setAdapter(leaveModel.data?.data)
+            leaveModel.data?.data?.let { setAdapter(it) }
             if (leaveModel.data?.data != null) {
                 // A fresh load replaces the list and toggles the empty state. A paginated load
                 // appends through updateList, which needs an ArrayList.
@@ -254,7 +254,7 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
                     if(leaveModel.data?.data?.size!!>0) {
                         binding.llEmptyLayout.visibility = View.GONE
                         binding.rvLeaveList.visibility = View.VISIBLE
-                        setAdapter(leaveModel.data?.data)
+                        SetData(binding.filterSpinner.selectedItem.toString())
                     }else{
                         binding.llEmptyLayout.visibility = View.VISIBLE
                         binding.rvLeaveList.visibility = View.GONE
@@ -320,10 +320,8 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
         // Only pending items affect the counter and the bar. Ticks on items with any other status
         // are ignored here.
         if(teamLeaveDataItem.status.equals("pending",true)){
-            if (teamLeaveDataItem.isSelected!!) {
-                checkboxCounter++
-            } else {
-                checkboxCounter--
+            checkboxCounter = adapter!!.getList().count {
+                (it as TeamLeaveDataItem).isSelected == true && it.status.equals("pending", true)
             }
             // The bar stays visible while at least one pending item is ticked.
             if (checkboxCounter >0) {
@@ -334,6 +332,7 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
             // IDs are gathered when the button is clicked, from every selected item in the
             // adapter's current list, not only the one just ticked.
             binding.tvApprove.setOnClickListener {
+                idArray = ArrayList<Int>()
                 // Each selected item must have a non-null isSelected and id, or the assertions
                 // throw.
                 for (position in 0..adapter!!.getList().size-1){
@@ -345,6 +344,7 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
                 remarkDialog("approved")
             }
             binding.tvReject.setOnClickListener {
+                idArray = ArrayList<Int>()
                 for (position in 0..adapter!!.getList().size-1){
                     if((adapter!!.getList()[position] as TeamLeaveDataItem).isSelected!!){
                         (idArray as ArrayList<Int>).add((adapter!!.getList()[position] as TeamLeaveDataItem).id!!)
