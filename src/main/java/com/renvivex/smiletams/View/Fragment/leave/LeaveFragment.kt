@@ -118,7 +118,9 @@ class LeaveFragment : BaseFragment() {
         cv_send_request!!.setOnClickListener {
             Log.d("month", "" + monthName[monthSpinner.selectedItemPosition])
             val calendar = GregorianCalendar()
-            // Only month and year change; the day and time stay those of now.
+            // Only month and year are picked; the day is set to the first so a shorter month cannot
+            // roll over, and the time stays that of now.
+            calendar.set(Calendar.DAY_OF_MONTH, 1)
             calendar.set(Calendar.MONTH, monthSpinner.selectedItemPosition)
             calendar.set(Calendar.YEAR, yearList[yearSpinner.selectedItemPosition])
             try {
