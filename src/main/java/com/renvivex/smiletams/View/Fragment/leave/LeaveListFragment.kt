@@ -51,6 +51,9 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
      */
     var filter: String? = ""
     var currentPage = 1
+    private var isLoadingPage = false
+    private var isLastPageReached = false
+    private val loadedRows = ArrayList<LeaveDataItem>()
 
 
     override fun onAttach(context: Context) {
@@ -104,14 +107,13 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
 
     private fun setPageListner() {
         binding.rvLeaveList.addOnScrollListener(object : PaginateListner() {
-            // Both checks always return false, so every scroll trigger from PaginateListner
-            // requests the next page.
+            // Paging waits while a request is pending and stops once a page comes back empty.
             override fun isLastPage(): Boolean {
-                return false
+                return isLastPageReached
             }
 
             override fun isLoading(): Boolean {
-                return false
+                return isLoadingPage
             }
 
             // Advances the page before requesting it and sets isFromPagination so onSuccess
@@ -134,6 +136,9 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
 
     override fun onResume() {
         super.onResume()
+        isFromPagination = false
+        currentPage = 1
+        isLastPageReached = false
         if (filter == "") {
             LeaveList(Utility.CurrentYear() + "-" + String.format("%02d", Integer.parseInt(Utility.CurrentMonthN())))
         } else {
@@ -154,11 +159,7 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
                             position: Int,
                             id: Long
                     ) {
-                        // Choosing a status filters the rows already loaded without a new request;
-                        // paging is reset so the next successful load rebuilds the list rather
-                        // than appending.
-                        isFromPagination = false
-                        currentPage = 1
+                        // Choosing a status filters the rows already loaded without a new request.
                         val item = parent!!.getItemAtPosition(position).toString()
                         Log.e("item", item)
                         SetData(item)
@@ -182,11 +183,11 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
             binding.rvLeaveList.visibility = View.VISIBLE
             filterList.clear()
             if (selectedItem.equals("All")) {
-                setAdapter(leaveListResponse.data!!.data)
+                setAdapter(ArrayList(loadedRows))
             } else {
-                for (i in leaveListResponse.data?.data?.indices!!) {
-                    if (leaveListResponse.data?.data!![i]?.status!!.lowercase() == selectedItem.lowercase()) {
-                        leaveListResponse.data?.data!![i]?.let { filterList.add(it) }
+                for (row in loadedRows) {
+                    if (row.status!!.lowercase() == selectedItem.lowercase()) {
+                        filterList.add(row)
                     }
                 }
                 setAdapter(filterList)
@@ -201,6 +202,7 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
     private fun LeaveList(currentDate: String) {
         // Progress stays visible until onSuccess or onFailure hides it.
         showProgress(mainActivity)
+        isLoadingPage = true
         val myRetrofit = MyRetrofit.getInstance(mainActivity)
         myRetrofit.setResponseType(LeaveListNewResponse::class.java)
         myRetrofit.setListener(this)
@@ -216,9 +218,12 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
         // Both requests report here, and the request tag decides which branch handles the
         // response.
         if (requestType.equals("leavelist", true)) {
-            // Each response replaces leaveListResponse, so after paging it holds only the latest
-            // page and SetData filters just those rows.
+            // Each response replaces leaveListResponse, while loadedRows keeps every loaded row
+            // for SetData to filter.
             leaveListResponse = response as LeaveListNewResponse
+            isLoadingPage = false
+            if (!isFromPagination) loadedRows.clear()
+            leaveListResponse.data?.data?.filterNotNull()?.let { loadedRows.addAll(it) }
             hideProgress()
             if (leaveListResponse.data != null) {
                 if (leaveListResponse.data?.data != null) {
@@ -226,7 +231,7 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
                         if (leaveListResponse.data?.data?.size!! > 0) {
                             binding.llEmptyLayout.visibility = View.GONE
                             binding.rvLeaveList.visibility = View.VISIBLE
-                            setAdapter(leaveListResponse.data?.data)
+                            SetData(binding.filterSpinner.selectedItem.toString())
                         } else {
                             binding.llEmptyLayout.visibility = View.VISIBLE
                             binding.rvLeaveList.visibility = View.GONE
@@ -234,13 +239,19 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
                     } else {
                         // Appended pages never toggle the empty layout, so an empty later page
                         // leaves the current rows in place.
-                        adapter?.updateList(response.data?.data as ArrayList<LeaveDataItem>)
+                        val page = response.data?.data as ArrayList<LeaveDataItem>
+                        if (page.isEmpty()) isLastPageReached = true
+                        val selected = binding.filterSpinner.selectedItem.toString()
+                        adapter?.updateList(if (selected == "All") page else ArrayList(page.filter { it.status?.lowercase() == selected.lowercase() }))
                     }
                 }
             }
         } else if (requestType == "revoked") {
             hideProgress()
             Utility.successToast(mainActivity, "Leave canceled succcessfully")
+            isFromPagination = false
+            currentPage = 1
+            isLastPageReached = false
             // After a cancel the same month is fetched again: onResume rebuilds the current-month
             // request, otherwise the stored filter is reused.
             if (filter == "") {
@@ -258,7 +269,7 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
      */
     private fun setAdapter(data: List<LeaveDataItem?>?) {
         Log.d("data", data?.size.toString())
-        adapter = LeaveAdapter(mainActivity, data as ArrayList<LeaveDataItem>, this)
+        adapter = LeaveAdapter(mainActivity, (data ?: ArrayList<LeaveDataItem>()) as ArrayList<LeaveDataItem>, this)
         binding.rvLeaveList.adapter = adapter
         if (data != null) {
             if (data.size == 0) {
@@ -274,6 +285,7 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
      */
     override fun onFailure(requestType: String?, responseMessage: String?) {
         hideProgress()
+        isLoadingPage = false
         Utility.toast(mainActivity, responseMessage)
     }
 
@@ -316,6 +328,9 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
             mCalendar[Calendar.MONTH] = month_spinner!!.selectedItemPosition
             mCalendar[Calendar.YEAR] = (yearList[year_spinner!!.selectedItemPosition])
             try {
+                isFromPagination = false
+                currentPage = 1
+                isLastPageReached = false
                 LeaveList(
                     (yearList[year_spinner.selectedItemPosition]).toString() + "-" + String.format(
                         "%02d",
