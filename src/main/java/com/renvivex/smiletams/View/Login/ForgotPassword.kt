@@ -40,10 +40,12 @@ class ForgotPassword : BaseActivity(), RetrofitListener  {
         binding = DataBindingUtil.setContentView(this, R.layout.activity_forgotpassword)
 
         binding.cvSendotp.setOnClickListener(View.OnClickListener {
-            if (isValidEmail(binding.edUsername.text.toString())){
-                callForgotpassword(binding.edUsername.text.toString())
-            }else{
-                Utility.toast(this@ForgotPassword,"Please Enter Valid Email")
+            if (binding.toggleButtonGroup.checkedButtonId != R.id.leftAlign) {
+                if (isValidEmail(binding.edUsername.text.toString())){
+                    callForgotpassword(binding.edUsername.text.toString())
+                }else{
+                    Utility.toast(this@ForgotPassword,"Please Enter Valid Email")
+                }
             }
             if (binding.toggleButtonGroup.checkedButtonId == R.id.leftAlign) {
                 if (isValidEmail(binding.edUsername.text.toString())){
