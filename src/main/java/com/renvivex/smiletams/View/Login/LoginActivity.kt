@@ -140,6 +140,7 @@ class LoginActivity : BaseActivity(), RetrofitListener {
         }
         binding.toggleButtonGroup.addOnButtonCheckedListener { _, checkedId, isChecked ->
             if (isChecked && checkedId == R.id.centerAlign) setLoginUI()
+            else if (isChecked && checkedId == R.id.leftAlign) setUsernameUI()
         }
 
         binding.userInput.editText?.setCompoundDrawablesWithIntrinsicBounds(
@@ -198,6 +199,12 @@ class LoginActivity : BaseActivity(), RetrofitListener {
         binding.loginTextButton.setText("Continue")
         binding.loginTextButton.setText("Continue")
 
+    }
+
+    private fun setUsernameUI() {
+        binding.mobileLinner.visibility = View.GONE
+        binding.emailLinner.visibility = View.VISIBLE
+        binding.forgotPassLayout.visibility = View.VISIBLE
     }
 
     private fun callOtp(mobile : String) {
@@ -307,7 +314,7 @@ class LoginActivity : BaseActivity(), RetrofitListener {
         if (requestType.equals("Login", ignoreCase = true)) {
             val loginRequest: LoginRequest = response as LoginRequest
             // Only a body status of 200 stores the session and opens MainActivity. Any other
-            // status leaves the user here with no message.
+            // status leaves the user here and shows the server message.
             if (loginRequest.status == 200) {
                 Utility.successToast(this, loginRequest.message)
                 val context = this
@@ -330,6 +337,8 @@ class LoginActivity : BaseActivity(), RetrofitListener {
                 val intent = Intent(context, MainActivity::class.java)
                 startActivity(intent)
                 finish()
+            } else {
+                Utility.toast(this, loginRequest.message)
             }
         }else if (requestType.equals("sendOtp", ignoreCase = true)) {
             val sendOtpResponse: SendOtpResponse = response as SendOtpResponse
