@@ -13,6 +13,8 @@ import com.renvivex.smiletams.databinding.ActivitySplashScreenBinding
 class SplashAcivity : BaseActivity() {
 
     private lateinit var binding: ActivitySplashScreenBinding
+    private val handler = Handler()
+    private lateinit var splashTask: Runnable
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -22,7 +24,7 @@ class SplashAcivity : BaseActivity() {
 
         // A no-argument Handler uses this thread's looper, so the check runs on the main thread
         // after 3000 ms.
-        Handler().postDelayed({
+        splashTask = Runnable {
             // Login state is read when the delay ends, not when the splash is created.
             val isRememberMe = AppPrefrences.Data.getInstance(this).isLoggedIn
             if (isRememberMe) {
@@ -35,6 +37,17 @@ class SplashAcivity : BaseActivity() {
                 startActivity(intent)
                 finish()
             }
-        }, 3000)
+        }
+        handler.postDelayed(splashTask, 3000)
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        handler.postDelayed(splashTask, 3000)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        handler.removeCallbacks(splashTask)
     }
 }
