@@ -84,11 +84,11 @@ class WebView : BaseFragment(), RetrofitListener {
         // "Privacy"/"Privacy Policy") pick their text, any other title shows the terms text, and a
         // missing field renders as the text "null".
         if (title == "About" || title == "About Us") {
-            binding.webview.loadData(organsationResponse.getData()?.getAboutUs().toString(), "text/html; charset=utf-8", "UTF-8")
+            binding.webview.loadData(organsationResponse.getData()?.getAboutUs().toString().replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "UTF-8")
         } else if (title == "Privacy" || title == "Privacy Policy") {
-            binding.webview.loadData(organsationResponse.getData()?.getPrivacyPolicy().toString(), "text/html; charset=utf-8", "UTF-8")
+            binding.webview.loadData(organsationResponse.getData()?.getPrivacyPolicy().toString().replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "UTF-8")
         } else {
-            binding.webview.loadData(organsationResponse.getData()?.getTermsCondition().toString(), "text/html; charset=utf-8", "UTF-8")
+            binding.webview.loadData(organsationResponse.getData()?.getTermsCondition().toString().replace("%", "%25").replace("#", "%23"), "text/html; charset=utf-8", "UTF-8")
 
         }
     }
