@@ -105,13 +105,14 @@ class VisitorManagement : BaseFragment(), RetrofitListener,
         }
 
         // Nationality choices. The value sent is the entry at the spinner's selected position.
+        list.clear()
         list.add("Indian")
         list.add("Others")
 
         binding.nationality.setOnClickListener {
             // A new adapter is assigned on every tap.
-            binding.nationlaity.performClick()
             setNatinalitySpinner()
+            binding.nationlaity.performClick()
 
         }
 
@@ -127,8 +128,8 @@ class VisitorManagement : BaseFragment(), RetrofitListener,
 
 
         binding.cvProof.setOnClickListener {
-            binding.idPrrof.performClick()
             setIdSpinner()
+            binding.idPrrof.performClick()
 
         }
         return binding.root
@@ -267,7 +268,7 @@ class VisitorManagement : BaseFragment(), RetrofitListener,
             val f = File(path)
             val options = BitmapFactory.Options()
             options.inPreferredConfig = Bitmap.Config.ARGB_8888
-            val b = BitmapFactory.decodeStream(FileInputStream(f), null, options)
+            val b = FileInputStream(f).use { BitmapFactory.decodeStream(it, null, options) }
             return b
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -506,9 +507,18 @@ class VisitorManagement : BaseFragment(), RetrofitListener,
         if (dealersListInfo is CountryInnerModel) {
             binding!!.tvCountry.setText(dealersListInfo.name)
             countryId = dealersListInfo.id
+            binding.edState.setText("")
+            binding.edCity.setText("")
+            stateId = 0
+            cityId = 0
+            stateModel = ArrayList()
+            cityModel = ArrayList()
             callStateApi(dealersListInfo.id)
         }else if (dealersListInfo is StateInnerModel) {
             binding!!.edState.setText(dealersListInfo.name)
+            binding.edCity.setText("")
+            cityId = 0
+            cityModel = ArrayList()
             callCityApi(dealersListInfo.id)
             stateId = dealersListInfo.id
         }else if (dealersListInfo is CityInnerModel) {
