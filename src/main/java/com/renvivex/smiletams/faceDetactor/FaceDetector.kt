@@ -18,6 +18,7 @@ class FaceDetector(
 ) {
     private val detector = FaceDetection.getClient()
     private val sameThread = Executor { it.run() }
+    @Volatile private var rotation = 0
 
     /** Accepts NV21 frames; any other frame is reported through onFailure. */
     fun process(frame: Frame) {
@@ -27,6 +28,7 @@ class FaceDetector(
             return
         }
         val bitmap = nv21ToBitmap(data, frame.size.width, frame.size.height)
+        rotation = frame.rotation
         detector.process(InputImage.fromBitmap(bitmap, frame.rotation))
             .addOnSuccessListener(sameThread) { faces -> onFaces(bitmap, faces) }
             .addOnFailureListener(sameThread) { e -> listener.onFailure(e) }
@@ -34,8 +36,11 @@ class FaceDetector(
 
     private fun onFaces(bitmap: Bitmap, faces: List<Face>) {
         // Overlay boxes are scaled from frame pixels to the overlay's size once it is laid out.
-        val sx = if (faceBoundsOverlay.width > 0) faceBoundsOverlay.width / bitmap.width.toFloat() else 1f
-        val sy = if (faceBoundsOverlay.height > 0) faceBoundsOverlay.height / bitmap.height.toFloat() else 1f
+        val turned = rotation == 90 || rotation == 270
+        val frameWidth = if (turned) bitmap.height else bitmap.width
+        val frameHeight = if (turned) bitmap.width else bitmap.height
+        val sx = if (faceBoundsOverlay.width > 0) faceBoundsOverlay.width / frameWidth.toFloat() else 1f
+        val sy = if (faceBoundsOverlay.height > 0) faceBoundsOverlay.height / frameHeight.toFloat() else 1f
         val bounds = faces.mapIndexed { i, face ->
             val box = face.boundingBox
             FaceBounds(face.trackingId ?: i, RectF(box.left * sx, box.top * sy, box.right * sx, box.bottom * sy))
