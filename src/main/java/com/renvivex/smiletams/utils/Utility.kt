@@ -167,10 +167,12 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         }
         // Any exception after this point, including one from an empty cursor or a failed open, is
         // caught below and turns into a null return.
-        returnCursor.moveToFirst()
+        val fileName = returnCursor.use {
+            returnCursor.moveToFirst()
 
-        val nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
-        val fileName = returnCursor.getString(nameIndex)
+            val nameIndex = returnCursor.getColumnIndexOrThrow(OpenableColumns.DISPLAY_NAME)
+            returnCursor.getString(nameIndex)
+        }
         val cacheDir = context.cacheDir
         val file = File(cacheDir, File(fileName).name)
         // File(fileName).name keeps only the last path segment of the provider's display name, and
@@ -182,16 +184,18 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
         }
 
         val inputStream = context.contentResolver.openInputStream(contentUri)
-        val outputStream = FileOutputStream(file)
-        var read: Int
-        val bufferSize = 5048576
-        // available() may report 0, which would leave read() unable to make progress
-        val buffers = ByteArray(min(inputStream!!.available(), bufferSize).takeIf { it > 0 } ?: bufferSize)
-        while (inputStream.read(buffers).also { read = it } != -1) {
-            outputStream.write(buffers, 0, read)
+        inputStream.use {
+            val outputStream = FileOutputStream(file)
+            outputStream.use {
+                var read: Int
+                val bufferSize = 5048576
+                // available() may report 0, which would leave read() unable to make progress
+                val buffers = ByteArray(min(inputStream!!.available(), bufferSize).takeIf { it > 0 } ?: bufferSize)
+                while (inputStream.read(buffers).also { read = it } != -1) {
+                    outputStream.write(buffers, 0, read)
+                }
+            }
         }
-        inputStream.close()
-        outputStream.close()
         // The file name comes from the provider, so a second copy with the same display name
         // overwrites the earlier one in cacheDir.
         return file.absolutePath
@@ -455,7 +459,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
     }
 
     fun parseCreatedDateddMMMyyyy(time: String?): String? {
-        val inputPattern = "yyyy-MM-dd hh:mm:ss"
+        val inputPattern = "yyyy-MM-dd HH:mm:ss"
         val outputPattern = "dd MMM,yyyy hh:mm a"
         val inputFormat = SimpleDateFormat(inputPattern,Locale.getDefault())
         val outputFormat = SimpleDateFormat(outputPattern,Locale.getDefault())
@@ -471,7 +475,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
     }
 
     fun convertNotificationDate(time: String): String? {
-        val inputPattern = "yyyy-MM-dd hh:mm:ss"
+        val inputPattern = "yyyy-MM-dd HH:mm:ss"
         val outputPattern = "dd MMM,yyyy hh:mm a"
         val inputFormat = SimpleDateFormat(inputPattern,Locale.getDefault())
         val outputFormat = SimpleDateFormat(outputPattern,Locale.getDefault())
@@ -738,7 +742,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
      */
     fun convertDateFormat(inputFormat: String, outPutFormat: String): String {
         val simpleDateFormats = ArrayList<SimpleDateFormat>()
-        simpleDateFormats.add(SimpleDateFormat("yyyy-mm-dd HH:mm",Locale.getDefault()))
+        simpleDateFormats.add(SimpleDateFormat("yyyy-MM-dd HH:mm",Locale.getDefault()))
 
         var date: Date? = null
         val outputFormat = SimpleDateFormat(outPutFormat,Locale.getDefault())
