@@ -38,7 +38,7 @@ class EventUserAdapter(
         // This cast holds because onCreateViewHolder only creates this ViewHolder.
         val viewHolder = holder as ViewHolder
         viewHolder.name.text = data.get(position).name ?: ""
-        viewHolder.mobile.text = data.get(position).mobile.toString()
+        viewHolder.mobile.text = data.get(position).mobile ?: ""
         viewHolder.email.text = data.get(position).email ?: ""
     }
 
