@@ -96,21 +96,31 @@ class CompensatoryAdapter(
 
         if (data[position].request_from_date != null){
             holder.tv_from_date.text= Utility.parseDateToddMMyyyy(data[position].request_from_date)
+        } else {
+            holder.tv_from_date.text = ""
         }
 
         if (data[position].request_to_date != null){
             holder.tv_to_date.text= Utility.parseDateToddMMyyyy(data[position].request_to_date)
+        } else {
+            holder.tv_to_date.text = ""
         }
 
         if (data[position].request_from_time != null){
             holder.tv_from_time.text= Utility.ChangeNOrmalTimeFormat(data[position].request_from_time)
+        } else {
+            holder.tv_from_time.text = ""
         }
         if (data[position].request_to_time != null){
             holder.tv_to_time.text= Utility.ChangeNOrmalTimeFormat(data[position].request_to_time)
+        } else {
+            holder.tv_to_time.text = ""
         }
 
         if (data[position].created_at != null){
             holder.tv_date.text= Utility.parseCreatedDateddMMyyyy(data[position].created_at)
+        } else {
+            holder.tv_date.text = ""
         }
 
         holder.tvReason.text = data[position].request_reason

@@ -35,24 +35,33 @@ class OnDutyAdapter(
         // The tag carries this row's item, so the listener can read it from the clicked view it
         // receives, since the two strings passed are always empty.
         holder.iv_view_more.tag = data[position]
-        // Views are reused across rows, so when a field is null its view keeps the text it last
-        // showed.
+        // Views are reused across rows, so a null field clears its view.
         if (data[position].request_from_date != null) {
             holder.tv_from_date.text =  Utility.parseDateToddMMyyyy(data[position].request_from_date)
+        } else {
+            holder.tv_from_date.text = ""
         }
         if (data[position].request_to_date != null) {
             holder.tv_to_date.text =  Utility.parseDateToddMMyyyy(data[position].request_to_date)
+        } else {
+            holder.tv_to_date.text = ""
         }
 
         if (data[position].request_from_time != null) {
             holder.tv_from_time.text = Utility.ChangeNOrmalTimeFormat(data[position].request_from_time)
+        } else {
+            holder.tv_from_time.text = ""
         }
         if (data[position].request_to_time != null) {
             holder.tv_to_time.text = Utility.ChangeNOrmalTimeFormat(data[position].request_to_time)
+        } else {
+            holder.tv_to_time.text = ""
         }
 
         if (data[position].created_at != null) {
             holder.tv_date.text =  Utility.parseCreatedDateddMMyyyy(data[position].created_at)
+        } else {
+            holder.tv_date.text = ""
         }
         holder.tvReason.text = data[position].request_reason
 
@@ -122,6 +131,8 @@ class OnDutyAdapter(
         if (data[position].approver_remarks!=null){
             holder.tv_remarks.text = data[position].approver_remarks
 
+        } else {
+            holder.tv_remarks.text = ""
         }
 
         holder.iv_view_more.setOnClickListener {

@@ -66,18 +66,28 @@ class OverTimeAdapter(val mainActivity: MainActivity?, val data: List<RequestRes
 
         if (data!!.get(position).request_from_date != null) {
             holder!!.tv_from_date.text = Utility.parseDateToddMMyyyy(data!!.get(position).request_from_date)
+        } else {
+            holder!!.tv_from_date.text = ""
         }
         if (data!!.get(position).request_to_date != null) {
             holder!!.tv_to_date.text = Utility.parseDateToddMMyyyy(data!!.get(position).request_to_date)
+        } else {
+            holder!!.tv_to_date.text = ""
         }
         if (data!!.get(position).request_from_time != null) {
             holder!!.tv_from_time.text = Utility.ChangeNOrmalTimeFormat(data!!.get(position).request_from_time)
+        } else {
+            holder!!.tv_from_time.text = ""
         }
         if (data!!.get(position).request_to_time != null) {
             holder!!.tv_to_time.text = Utility.ChangeNOrmalTimeFormat(data!!.get(position).request_to_time)
+        } else {
+            holder!!.tv_to_time.text = ""
         }
         if (data!!.get(position).created_at != null) {
             holder!!.tv_date.text = Utility.parseCreatedDateddMMyyyy(data!!.get(position).created_at)
+        } else {
+            holder!!.tv_date.text = ""
         }
         holder!!.tvReason.text=data!!.get(position).request_reason
         if (data!!.get(position).sub_loc_name != null) {
