@@ -651,7 +651,7 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
     /**
      * Returns true when the application must be blocked, after showing the toast. A balance of
      * zero or less always blocks. "Multiple" blocks when the day count exceeds the balance, for
-     * example 3 days against a balance of 2.5. "Single" needs at least 1. "Second Half Day" needs
+     * example 3 days against a balance of 2.5. "Single" needs at least 1. Either half day needs
      * at least 0.5. Any other duration needs only a positive balance.
      */
     fun checkBoolean(leaveDate: Double, dayDuaration: String): Boolean {
@@ -669,7 +669,7 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
                     Utility.toast(mainActivity as Activity, "You don't have enough leave Balance")
                     return true
                 }
-            } else if (dayDuaration == "Second Half Day") {
+            } else if (dayDuaration == "First Half Day" || dayDuaration == "Second Half Day") {
                 if (balance < 0.5) {
                     Utility.toast(mainActivity as Activity, "You don't have enough leave Balance")
                     return true

@@ -660,8 +660,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
     /**
      * Returns true when the request must be blocked, after showing a toast. A balance of 0 or less
      * always blocks. Multiple blocks when the day count exceeds the balance, Single needs at least
-     * 1, and Second Half Day needs at least 0.5. First Half Day and any other label only need a
-     * positive balance. Example: with balance 2.5, a 3-day Multiple is blocked.
+     * 1, and either half day needs at least 0.5. Any other label only needs a positive balance. Example: with balance 2.5, a 3-day Multiple is blocked.
      */
     fun checkBoolean(leaveDate: Double, dayDuaration: String): Boolean{
         if (balance > 0){
@@ -679,7 +678,7 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
                     return true
                 }
             }
-            else if(dayDuaration == "Second Half Day")
+            else if(dayDuaration == "First Half Day" || dayDuaration == "Second Half Day")
             {
                 if (balance < 0.5) {
                     Utility.toast(mainActivity, "You don't have enough leave Balance")
