@@ -55,7 +55,8 @@ class LeaveAdapter(
         viewHolder0.tv_med_leave.setText("Leave Type :" + data?.get(position)?.leaveType?.name)
 
         // The match ignores case. "Single" leaves show only the start date; any other duration
-        // shows a From - To range. Nothing is set when fromDate is null.
+        // shows a From - To range. The date is cleared when fromDate is null.
+        viewHolder0.from_date.text = ""
         if (data?.get(position)?.leaveDuration.equals("Single", true)) {
             if (data?.get(position)?.fromDate != null)
             viewHolder0.from_date.setText("From :"+Utility.parseDateToEEEDDMM(data?.get(position)?.fromDate))
