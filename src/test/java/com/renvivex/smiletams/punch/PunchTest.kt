@@ -198,8 +198,11 @@ class PunchTest : AppTest() {
         val camera = punch(main, "src/test/resources/pictures/mask_face.png")
         waitFor("mask refused") { lastToast() == "Please Remove Mask to Punch" }
         assertTrue(camera.isFinishing)
+        // Later frames of the same face neither warn again nor open the main screen again.
+        repeat(5) { Thread.sleep(100); settle() }
         // On a device the finished screen is paused, which closes the camera; Robolectric does not pause it.
         camera.binding.viewfinder.close()
+        assertEquals(1, generateSequence { shadowOf(camera).nextStartedActivity }.count())
         assertTrue(punches().isEmpty() && rows().isEmpty())
     }
 
@@ -218,6 +221,9 @@ class PunchTest : AppTest() {
         val checkOut = multiple(main3)
         assertEquals("checkout", checkOut.intent.getStringExtra("type"))
         waitFor("remark sheet") { ShadowDialog.getLatestDialog()?.findViewById<EditText>(R.id.edremarks) != null }
+        // Frames that come while the sheet is open open no second sheet.
+        repeat(5) { Thread.sleep(100); settle() }
+        assertEquals(1, ShadowDialog.getShownDialogs().count { it.findViewById<EditText>(R.id.edremarks) != null })
         val sheet = ShadowDialog.getLatestDialog()
         sheet.findViewById<View>(R.id.submit).performClick()
         assertEquals("Please Add remark", lastToast())
