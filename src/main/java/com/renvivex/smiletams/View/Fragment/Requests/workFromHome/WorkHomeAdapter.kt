@@ -1,5 +1,6 @@
 package com.renvivex.smiletams.View.Fragment.Requests.workFromHome
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -103,11 +104,17 @@ class WorkHomeAdapter(val mainActivity: MainActivity?,val data: List<RequestResp
                 holder.llToDate.visibility=View.GONE
                 holder.tv_from_heading.text="Date"
             }
+        } else {
+            holder.tv_sub_duty.text = ""
+            holder.ll_from_time.visibility = View.GONE
+            holder.ll_to_time.visibility = View.GONE
+            holder.llToDate.visibility = View.GONE
+            holder.tv_from_heading.text = "Date"
         }
 
 // Codes are 0 pending, 2 approved and 3 rejected. Approved and rejected show the approval date and
-// remarks rows, and pending hides them. A null or other code matches no branch. mainActivity must
-// be non-null for these three codes.
+// remarks rows, and pending hides them. A null or other code clears the status views. mainActivity
+// must be non-null for these three codes.
 when(data[position].approval_status?.toInt()){
     0->{
         holder.tv_status.text="Pending"
@@ -131,6 +138,13 @@ when(data[position].approval_status?.toInt()){
         holder.llRemarks.visibility=View.VISIBLE
         holder.ll_approval_date.visibility=View.VISIBLE
         holder.tv_approval_date.text=data[position].approval_datetime
+    }
+    else->{
+        holder.tv_status.text=""
+        holder.cv_status.setCardBackgroundColor(Color.TRANSPARENT)
+        holder.tv_remarks.visibility=View.GONE
+        holder.llRemarks.visibility=View.GONE
+        holder.ll_approval_date.visibility=View.GONE
     }
 }
 
