@@ -1,5 +1,6 @@
 package com.renvivex.smiletams.View.Fragment.Requests.Compensatory
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -150,14 +151,20 @@ class CompensatoryAdapter(
                 holder.tv_from_heading.text = "Date"
             }
 
+        } else {
+            holder.tv_sub_duty.text = ""
+            holder.ll_from_time.visibility = View.GONE
+            holder.ll_to_time.visibility = View.GONE
+            holder.llToDate.visibility = View.GONE
+            holder.tv_from_heading.text = "Date"
         }
 
         if (data[position].approval_status != null){
 
 
 
-            // Only codes 0, 2 and 3 are mapped. Any other code leaves the status text, colour,
-            // remarks and approval-date rows as the recycled holder last had them.
+            // Only codes 0, 2 and 3 are mapped. Any other code clears the status text, colour,
+            // remarks and approval-date rows.
             when(data[position].approval_status.toInt()){
 
                 0 -> {
@@ -197,6 +204,13 @@ class CompensatoryAdapter(
 
                 }
 
+                else -> {
+                    holder.tv_status.text = ""
+                    holder.cv_status.setCardBackgroundColor(Color.TRANSPARENT)
+                    holder.tv_remarks.visibility = View.GONE
+                    holder.llRemarks.visibility = View.GONE
+                    holder.ll_approval_date.visibility = View.GONE
+                }
 
             }
 

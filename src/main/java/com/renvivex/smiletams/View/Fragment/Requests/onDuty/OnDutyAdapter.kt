@@ -1,5 +1,6 @@
 package com.renvivex.smiletams.View.Fragment.Requests.onDuty
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -89,10 +90,15 @@ class OnDutyAdapter(
                 holder.tv_from_heading.text = "Date"
             }
 
+        } else {
+            holder.tv_sub_duty.text = ""
+            holder.ll_from_time.visibility = View.GONE
+            holder.ll_to_time.visibility = View.GONE
+            holder.llToDate.visibility = View.GONE
+            holder.tv_from_heading.text = "Date"
         }
 
-        // A status other than 0, 2 or 3 leaves the label, colour and remarks as the reused view
-        // last had them.
+        // A status other than 0, 2 or 3 clears the label, colour and remarks.
         if (data[position].approval_status!=null){
             // 0 = pending, 2 = approved, 3 = rejected
             when (data[position].approval_status.toInt()) {
@@ -124,6 +130,13 @@ class OnDutyAdapter(
                     holder.tv_approval_date.text = data[position].approval_datetime
 
 
+                }
+                else -> {
+                    holder.tv_status.text = ""
+                    holder.cv_status.setCardBackgroundColor(Color.TRANSPARENT)
+                    holder.tv_remarks.visibility = View.GONE
+                    holder.llRemarks.visibility = View.GONE
+                    holder.ll_approval_date.visibility = View.GONE
                 }
             }
         }

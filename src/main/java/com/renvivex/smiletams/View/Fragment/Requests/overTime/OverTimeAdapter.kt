@@ -1,5 +1,6 @@
 package com.renvivex.smiletams.View.Fragment.Requests.overTime
 
+import android.graphics.Color
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -92,13 +93,15 @@ class OverTimeAdapter(val mainActivity: MainActivity?, val data: List<RequestRes
         holder!!.tvReason.text=data!!.get(position).request_reason
         if (data!!.get(position).sub_loc_name != null) {
             holder!!.tv_sub_duty.text = data!!.get(position).sub_loc_name
+        } else {
+            holder!!.tv_sub_duty.text = ""
         }
         if (data!!.get(position).approval_status != null) {
 
 
 
-            // Only statuses 0, 2 and 3 are mapped. Any other value leaves the status, colour,
-            // remarks and approval-date views as they were.
+            // Only statuses 0, 2 and 3 are mapped. Any other value clears the status, colour,
+            // remarks and approval-date views.
             when (data!!.get(position).approval_status.toInt()) {
                 0 -> {
                     holder!!.tv_status.text = "Pending"
@@ -129,6 +132,13 @@ class OverTimeAdapter(val mainActivity: MainActivity?, val data: List<RequestRes
                     holder!!.ll_approval_date.visibility = View.VISIBLE
                     holder!!.tv_approval_date.text = data!!.get(position).approval_datetime
 
+                }
+                else -> {
+                    holder!!.tv_status.text = ""
+                    holder!!.cv_status.setCardBackgroundColor(Color.TRANSPARENT)
+                    holder!!.tv_remarks.visibility = View.GONE
+                    holder!!.llRemarks.visibility = View.GONE
+                    holder!!.ll_approval_date.visibility = View.GONE
                 }
 
             }
