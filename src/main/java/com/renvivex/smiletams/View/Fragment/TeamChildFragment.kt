@@ -74,7 +74,7 @@ class TeamChildFragment : BaseFragment(), RetrofitListener, CommonListener {
     val now = Calendar.getInstance()
     val datePickerDialog = DatePickerDialog.newInstance(
       { view, year, monthOfYear, dayOfMonth ->
-        toDate = year.toString() + "-" + (monthOfYear + 1) + "-" + dayOfMonth;
+        toDate = year.toString() + "-" + String.format("%02d", monthOfYear + 1) + "-" + String.format("%02d", dayOfMonth);
         getData(toDate)
         binding.currentDate.text = Utility.parseDateToddMMyyyy(toDate)
       },
