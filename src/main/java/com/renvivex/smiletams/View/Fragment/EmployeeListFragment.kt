@@ -23,10 +23,12 @@ import com.renvivex.smiletams.utils.PaginateListner
 import com.renvivex.smiletams.utils.Search
 import com.renvivex.smiletams.utils.Utility
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.concurrent.TimeUnit
 
 class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
     var currentPage = 1
+    private var searchDisposable: Disposable? = null
     private lateinit var binding: FragmentEmployeeBinding
     var mainActivity: MainActivity? = null
     /**
@@ -90,7 +92,7 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
 
     fun searchView() {
         // A query is acted on only after it has been unchanged for 2 seconds.
-        Search.fromView(binding.searchView)
+        searchDisposable = Search.fromView(binding.searchView)
             .debounce(2L, TimeUnit.SECONDS)
             .filter {
                 // An emptied query reloads the unfiltered list right away
@@ -215,5 +217,11 @@ class EmployeeListFragment : BaseFragment(), RetrofitListener, CommonListener {
         adapter = EmloyeeDirectoryAdapter(mainActivity, ArrayList(), this, isFromMeeting)
         binding.rvTeamList?.layoutManager = LinearLayoutManager(activity, LinearLayoutManager.VERTICAL, false)
         binding.rvTeamList.adapter = adapter
+    }
+
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
     }
 }

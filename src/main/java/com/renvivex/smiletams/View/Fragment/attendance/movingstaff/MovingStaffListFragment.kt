@@ -22,6 +22,7 @@ import com.renvivex.smiletams.utils.Search
 import com.renvivex.smiletams.utils.Utility
 import com.wdullaer.materialdatetimepicker.date.DatePickerDialog
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 import java.util.Calendar
 import java.util.Locale
 import java.util.concurrent.TimeUnit
@@ -31,6 +32,7 @@ class MovingStaffListFragment() : BaseFragment(), RetrofitListener, CommonListen
     var mainActivity: MainActivity? = null
     var monthName: ArrayList<String> = ArrayList()
     var currentPage = 1
+    private var searchDisposable: Disposable? = null
     var isFromSearch: Boolean = false
     var dialog: Dialog? = null
     /**
@@ -65,7 +67,7 @@ class MovingStaffListFragment() : BaseFragment(), RetrofitListener, CommonListen
         binding.searchView?.let {
 
             // Only a query left unchanged for two seconds gets past the debounce.
-            Search.fromView(it)
+            searchDisposable = Search.fromView(it)
                 .debounce(2, TimeUnit.SECONDS)
                 .filter {
 
@@ -241,5 +243,9 @@ class MovingStaffListFragment() : BaseFragment(), RetrofitListener, CommonListen
 
     }
 
-
+    override fun onDestroyView() {
+        searchDisposable?.dispose()
+        searchDisposable = null
+        super.onDestroyView()
+    }
 }
