@@ -104,6 +104,7 @@ class AttendanceCalenderViewFragment : BaseFragment(), RetrofitListener {
         // Index order matters. The spinner position plus one is the month number, and getPosition
         // only finds Utility.CurrentMonth() if it returns one of these exact three-letter names.
         // Otherwise it returns -1.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

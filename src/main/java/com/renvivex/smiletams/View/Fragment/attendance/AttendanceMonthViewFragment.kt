@@ -98,6 +98,7 @@ class AttendanceMonthViewFragment : BaseFragment(), RetrofitListener, CommonList
 
         // The list order must stay Jan..Dec. A spinner position then equals Calendar.MONTH, and
         // position + 1 is the month number sent to the API.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

@@ -81,6 +81,7 @@ class LeaveApprovalFragment : BaseFragment(), RetrofitListener, LeaveApprovalLis
         mainActivity?.hideWhatsapp()
         // The order must match Calendar months. Index 0 is January, so a spinner position maps
         // directly to a month number.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

@@ -49,6 +49,7 @@ class LeaveFragment : BaseFragment() {
         binding.currentDate.text = "${Utility.CurrentMonth()}, ${Utility.CurrentYear()}"
         // Entry order must stay January-first, because a spinner position is used directly as the
         // zero-based Calendar.MONTH value.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

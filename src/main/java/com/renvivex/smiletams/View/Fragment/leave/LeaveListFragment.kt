@@ -69,6 +69,7 @@ class LeaveListFragment : BaseFragment(), RetrofitListener, CommonListener {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_leave_list, container, false)
         binding.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

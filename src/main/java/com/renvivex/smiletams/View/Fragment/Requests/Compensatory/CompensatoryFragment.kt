@@ -65,6 +65,7 @@ class CompensatoryFragment : BaseFragment(), RetrofitListener, CommonListener {
         }
 
         binding.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

@@ -82,6 +82,7 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
         binding.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
         // The initial month is the current "yyyy-MM", the same format the bottom sheet writes.
         toDate = Utility.CurrentYear() + "-" + String.format("%02d", Utility.CurrentMonthN().toInt())
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

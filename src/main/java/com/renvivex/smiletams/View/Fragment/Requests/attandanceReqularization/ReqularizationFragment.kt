@@ -76,6 +76,7 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
 
         // The order must match Calendar.MONTH, because spinner positions are used as month
         // indexes.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

@@ -66,6 +66,7 @@ class ApprovalListFragment : BaseFragment(), RetrofitListener, CommonListener {
 
         // The index order must match Calendar.MONTH, because a spinner position is used both as
         // the month index and, plus one, as the month number in the date range.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

@@ -61,6 +61,7 @@ class OnDutyFragment : BaseFragment(), RetrofitListener,
             Utility.addFragment(mainActivity, AddOnDutyFragment(), null)
         }
         binding.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

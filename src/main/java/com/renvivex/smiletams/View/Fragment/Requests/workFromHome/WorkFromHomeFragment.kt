@@ -63,6 +63,7 @@ class WorkFromHomeFragment : BaseFragment(), RetrofitListener, CommonListener {
             )
         }
         binding!!.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

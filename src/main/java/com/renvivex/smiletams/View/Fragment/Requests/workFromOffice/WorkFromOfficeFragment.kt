@@ -62,6 +62,7 @@ class WorkFromOfficeFragment : BaseFragment(), RetrofitListener, CommonListener 
         }
         binding.currentDate.text = Utility.CurrentMonth() + ", " + Utility.CurrentYear()
 
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

@@ -59,6 +59,7 @@ class CheckInLogsAttandanceFragment : BaseFragment(), RetrofitListener,
             mainActivity?.onBackPressed()
         }
 
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

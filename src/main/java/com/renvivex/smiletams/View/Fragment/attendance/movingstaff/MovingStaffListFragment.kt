@@ -124,6 +124,7 @@ class MovingStaffListFragment() : BaseFragment(), RetrofitListener, CommonListen
             mainActivity?.onBackPressed()
         }
         searchView()
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")

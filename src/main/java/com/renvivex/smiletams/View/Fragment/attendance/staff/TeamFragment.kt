@@ -98,6 +98,7 @@ class TeamFragment : BaseFragment(), RetrofitListener,
 
         // The list order must follow Calendar.MONTH, because spinner positions are used as month
         // indexes in OpenBottomSheet.
+        monthName.clear()
         monthName.add("Jan")
         monthName.add("Feb")
         monthName.add("Mar")
