@@ -221,6 +221,7 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
         cvSendRequest!!.setOnClickListener {
             try {
                 val calendar: Calendar = GregorianCalendar()
+                calendar[Calendar.DAY_OF_MONTH] = 1
                 // Calendar.MONTH is zero-based like the spinner, so the position is used as is.
                 // The calendar only feeds LastDateOfCurrentMonth.
                 calendar[Calendar.MONTH] = monthSpinner.selectedItemPosition

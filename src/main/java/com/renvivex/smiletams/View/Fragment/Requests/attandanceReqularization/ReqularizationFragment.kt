@@ -192,6 +192,7 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
 
         send!!.setOnClickListener {
             val c: Calendar = GregorianCalendar()
+            c[Calendar.DAY_OF_MONTH] = 1
             // Calendar.MONTH is zero-based like the spinner, so the position is used as is. The
             // date strings below add 1 to get the calendar month.
             c[Calendar.MONTH] = spinner.selectedItemPosition
