@@ -382,6 +382,10 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
             )
             return false
         }
+        if (getNoOfLeaves().toDouble() <= 0) {
+            Utility.toast(mainActivity!!, "To Date must not be before From Date")
+            return false
+        }
         if (binding.edReasonOfAbsence.text.length == 0) {
             Utility.toast(
                 mainActivity!!,
@@ -500,7 +504,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                             file = File(uri)
                             if (formatSize(file!!.length())!!) {
                                 binding.textAttacmentName.text = uri?.substringAfterLast("/")
-                            }
+                            } else file = null
 
                         } catch (e: NumberFormatException) {
                             System.out.println("not a number")
@@ -517,7 +521,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                             uris?.substringAfterLast("/")?.let {
                                 updateUIofEditAttachment(it)
                             }
-                        }
+                        } else file = null
                     } catch (e: NumberFormatException) {
                         System.out.println("not a number")
                         e.printStackTrace()
@@ -531,7 +535,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                     if (bitmap != null) {
                         setUploadImage(bitmap)
                     }
-                }
+                } else file = null
             }
         }
     }
@@ -748,14 +752,14 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
             { view, year, monthOfYear, dayOfMonth ->
                 fromDate = "$year-${monthOfYear + 1}-$dayOfMonth"
                 binding!!.fromdateText.text = Utility.parseDateToddMMyyyy(fromDate)
-                // For single and half-day durations the to date shown follows the from date. Only
-                // the label changes; the toDate field keeps its earlier value.
+                // For single and half-day durations the to date follows the from date.
                 if (leaveDurationList[binding.leaveDurationspinner.selectedItemPosition].toString()
                         .equals(
                             "Single",
                             true
                         )
                 ) {
+                    toDate = fromDate
                     binding.todateText.setText(Utility.parseDateToddMMyyyy(fromDate!!))
                 } else if (leaveDurationList[binding.leaveDurationspinner.selectedItemPosition].toString()
                         .equals(
@@ -763,6 +767,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                             true
                         )
                 ) {
+                    toDate = fromDate
                     binding.todateText.setText(Utility.parseDateToddMMyyyy(fromDate!!))
 
                 } else if (leaveDurationList[binding.leaveDurationspinner.selectedItemPosition].toString()
@@ -771,6 +776,7 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                             true
                         )
                 ) {
+                    toDate = fromDate
                     binding.todateText.setText(Utility.parseDateToddMMyyyy(fromDate!!))
 
                 }
