@@ -974,10 +974,14 @@ class ApplyLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapte
                         for (i in 0 until count) {
                             val filesUri = data.clipData!!.getItemAt(i).uri
                             Log.d("filesUri [" + filesUri + "] : ", filesUri.toString())
-                            requireContext().getContentResolver().takePersistableUriPermission(
-                                filesUri,
-                                Intent.FLAG_GRANT_READ_URI_PERMISSION
-                            )
+                            try {
+                                requireContext().getContentResolver().takePersistableUriPermission(
+                                    filesUri,
+                                    Intent.FLAG_GRANT_READ_URI_PERMISSION
+                                )
+                            } catch (se: SecurityException) {
+                                se.printStackTrace()
+                            }
                             try {
                                 var path = Utility.getFilePath(requireContext(), filesUri)
                                 var file = File(path)

@@ -525,10 +525,14 @@ class ApproveLeaveViewFragment : BaseFragment(), RetrofitListener ,
                      for (currentItem in 0 until data.clipData!!.itemCount) {
                          var filesUri = data.clipData!!.getItemAt(currentItem).uri
                          Log.d("filesUri [$filesUri] : ", filesUri.toString())
-                         requireContext().contentResolver.takePersistableUriPermission(
-                             filesUri,
-                             Intent.FLAG_GRANT_READ_URI_PERMISSION
-                         )
+                         try {
+                             requireContext().contentResolver.takePersistableUriPermission(
+                                 filesUri,
+                                 Intent.FLAG_GRANT_READ_URI_PERMISSION
+                             )
+                         } catch (se: SecurityException) {
+                             se.printStackTrace()
+                         }
                          try {
                              val path = Utility.getFilePath(requireContext(), filesUri)
                              file = File(path) // convert string to file

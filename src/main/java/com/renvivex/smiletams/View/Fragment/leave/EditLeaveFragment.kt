@@ -496,11 +496,15 @@ class EditLeaveFragment : BaseFragment(), RetrofitListener, DealerListingAdapter
                     for (i in 0 until (cou!!)) {
                         var Uri = mClipData?.getItemAt(i)?.uri
                         Log.d("filesUri [" + Uri + "] : ", Uri.toString() + "")
-                        requireContext().contentResolver.takePersistableUriPermission(
-                            Uri!!, Intent.FLAG_GRANT_READ_URI_PERMISSION
-                        )
                         try {
-                            var uri = Utility.getFilePath(requireContext(), Uri)
+                            requireContext().contentResolver.takePersistableUriPermission(
+                                Uri!!, Intent.FLAG_GRANT_READ_URI_PERMISSION
+                            )
+                        } catch (se: SecurityException) {
+                            se.printStackTrace()
+                        }
+                        try {
+                            var uri = Utility.getFilePath(requireContext(), Uri!!)
                             file = File(uri)
                             if (formatSize(file!!.length())!!) {
                                 binding.textAttacmentName.text = uri?.substringAfterLast("/")
