@@ -50,6 +50,7 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
     var currentPage: Int = 1
     var toDate: String? = ""
     var reuestListResponse: ReguralizationListResponse = ReguralizationListResponse()
+    private val loadedItems = ArrayList<ReguralizationDataItem>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -256,15 +257,15 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
             binding.rvRegularAtt.visibility = View.VISIBLE
             filterList.clear()
             if (item == "All") {
-                setAdapter(reuestListResponse.data?.data)
+                setAdapter(ArrayList(loadedItems))
             } else {
-                for (i in 0 until reuestListResponse.data?.data!!.size) {
+                for (i in loadedItems.indices) {
                     // Statuses are trimmed and compared case-insensitively against the spinner
                     // label. A null status never matches.
-                    if (reuestListResponse.data?.data!![i]?.status?.trim()
+                    if (loadedItems[i].status?.trim()
                             ?.lowercase(Locale.ROOT).equals(item.trim().lowercase(Locale.ROOT), ignoreCase = true)
                     ) {
-                        reuestListResponse.data?.data!![i]?.let { filterList.add(it) }
+                        filterList.add(loadedItems[i])
                     }
                 }
                 setAdapter(filterList)
@@ -301,6 +302,8 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
         } else {
             hideProgress()
             reuestListResponse = response as ReguralizationListResponse
+            if (!isFromPagination) loadedItems.clear()
+            reuestListResponse.data?.data?.let { loadedItems.addAll(it.filterNotNull()) }
             // A first-page load replaces the adapter. A load from pagination hands the new page to
             // the existing adapter through updateList.
             if (!isFromPagination) {
@@ -316,7 +319,8 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
                 }
 
             } else {
-                adapter?.updateList(reuestListResponse.data?.data as ArrayList<ReguralizationDataItem>)
+                val selected = binding.filterSpinner.selectedItem.toString().trim()
+                adapter?.updateList(ArrayList(reuestListResponse.data!!.data!!.filterNotNull().filter { selected == "All" || it.status?.trim().equals(selected, ignoreCase = true) }))
             }
         }
     }
