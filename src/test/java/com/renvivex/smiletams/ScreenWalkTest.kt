@@ -116,25 +116,23 @@ class ScreenWalkTest : AppTest() {
         walk(screen, null)
     }
 
-    /**
-     * [view] has a size, lies on the screen (or in a scroll view, whose rows [shown] are on the
-     * screen now, that brings it there) and takes a touch.
-     */
     /** A touch on [screen] stays in it: none reaches a control of the screen [beneath] it. */
     private fun onTop(root: View, screen: View, beneath: View) {
         fun walk(v: View) {
             if (v.visibility != View.VISIBLE) return
             val (x, y) = centre(v)
             if (v.isClickable && y in 0 until root.height) touched(root, x, y).let { target ->
-                var p: View? = target
-                while (p != null && p !== screen) p = p.parent as? View
-                assertTrue("a touch on the screen on top reaches ${target?.javaClass?.simpleName} ${target?.let { name(it.id) }} beneath it", p === screen)
+                assertTrue("a touch on the screen on top reaches ${target?.javaClass?.simpleName} ${target?.let { name(it.id) }} beneath it", within(target, screen))
             }
             if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
         }
         walk(beneath)
     }
 
+    /**
+     * [view] has a size, lies on the screen (or in a scroll view, whose rows [shown] are on the
+     * screen now, that brings it there) and takes a touch.
+     */
     private fun reachable(root: View, view: View, shown: IntRange? = null) {
         val what = view.javaClass.simpleName + " " + name(view.id)
         assertTrue("$what has a size (${view.width} x ${view.height})", view.width > 0 && view.height > 0)
@@ -142,9 +140,14 @@ class ScreenWalkTest : AppTest() {
         assertTrue("$what lies on the screen at $x, $y", x in 0 until root.width && (shown != null || y in 0 until root.height))
         if (shown != null && y !in shown) return
         val target = touched(root, x, y)
-        var v: View? = target
+        assertTrue("a touch on $what at $x, $y reaches ${target?.javaClass?.simpleName} ${target?.let { name(it.id) }} (window ${root.width} x ${root.height})", within(target, view))
+    }
+
+    /** [target] is [view] or lies in it. */
+    private fun within(target: View?, view: View): Boolean {
+        var v = target
         while (v != null && v !== view) v = v.parent as? View
-        assertTrue("a touch on $what at $x, $y reaches ${target?.javaClass?.simpleName} ${target?.let { name(it.id) }} (window ${root.width} x ${root.height})", v === view)
+        return v === view
     }
 
     /** The view that takes a touch at [x], [y]: the topmost one there that handles touches. */
