@@ -738,7 +738,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
      * parses a date string and formats it with the given output pattern
      * @param inputFormat the date string to parse
      * @param outPutFormat the output pattern
-     * @return the formatted date
+     * @return the formatted date, or the input unchanged when no pattern parses it
      */
     fun convertDateFormat(inputFormat: String, outPutFormat: String): String {
         val simpleDateFormats = ArrayList<SimpleDateFormat>()
@@ -758,7 +758,7 @@ fun getFilePath(context: Context, contentUri: Uri): String? {
 
         }
 
-        return outputFormat.format(date)
+        return if (date == null) inputFormat else outputFormat.format(date)
     }
 
 

@@ -489,5 +489,7 @@ class AttendanceTest : AppTest() {
         assertEquals(4, tracking.googleMap!!.markers.size)
         assertEquals("Punched In 07:00:00", text(tracking.dialogView, R.id.tvpunchIn))
         assertEquals("Priya Nair", text(tracking.dialogView, R.id.username))
+        // A time in a form the marker's pattern can't read is shown as sent.
+        assertEquals("2026-12-18T10:15:00Z", Utility.convertDateFormat("2026-12-18T10:15:00Z", "hh:mm a"))
     }
 }

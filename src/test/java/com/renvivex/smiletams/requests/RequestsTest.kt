@@ -334,6 +334,8 @@ class RequestsTest : AppTest() {
 
     @Test
     fun regularizationAppliedApprovedAndSeenApproved() {
+        // An organisation with no official duties: the form still sends, with an empty category.
+        stored("official_duties").apply { while (size() > 0) remove(0) }
         var main = login("EMP002", "Rahul@123")
         drawer(main, "Regularise Request")
         var list = shown<ReqularizationFragment>(main)
@@ -441,6 +443,7 @@ class RequestsTest : AppTest() {
         main.supportFragmentManager.popBackStack()
         settle()
 
+        stored("regularization_reasons").apply { while (size() > 0) remove(0) }
         drawer(main, "Regularise Request")
         click(shown<ReqularizationFragment>(main).requireView(), R.id.ll_add_request)
         val reg = shown<AddReqularizationFragment>(main).requireView()
@@ -452,6 +455,12 @@ class RequestsTest : AppTest() {
         pickMaterialTime(main, reg.findViewById(R.id.cv_fromtime), "fromTimePicker", 9, 0)
         click(reg, R.id.cv_submit)
         assertEquals("Please Select To Time", lastToast())
+        pickMaterialTime(main, reg.findViewById(R.id.cv_totime), "toTimePicker", 9, 30)
+        click(reg, R.id.cv_submit)
+        assertEquals("Please Enter Reason", lastToast())
+        type(reg, R.id.tvOtherReason, "Card reader was down")
+        click(reg, R.id.cv_submit)
+        assertEquals("Please Select Reason", lastToast())
         assertTrue(myRequests("OD").size() == 0)
     }
 

@@ -328,13 +328,13 @@ class DashboardFragment : BaseFragment(), View.OnClickListener, RetrofitListener
             Utility.addFragment(mainActivity, WebView(), bundle)
         }
         binding.navigationDrawerMenu.logout.setOnClickListener {
-            // The location service is stopped as soon as Logout is tapped, before the dialog asks
-            // for confirmation.
-            mainActivity.mService?.removeLocationUpdates()
-            mainActivity.mService?.stopSelf()
             AlertDialog.Builder(mainActivity).setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Log Out ?").setMessage("Are you sure you want to Logout?")
                 .setPositiveButton("Yes", DialogInterface.OnClickListener { dialogInterface, i ->
+                    // The location service is stopped once the user confirms, not when Logout is
+                    // tapped.
+                    mainActivity.mService?.removeLocationUpdates()
+                    mainActivity.mService?.stopSelf()
                     AppPrefrences.Data.getInstance(mainActivity).clearPreference()
                     // Pending handler callbacks are removed before the activities close, so none
                     // of them run after logout.

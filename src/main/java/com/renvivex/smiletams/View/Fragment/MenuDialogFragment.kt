@@ -147,15 +147,14 @@ class MenuDialogFragment : DialogFragment(),View.OnClickListener,RetrofitListene
         setDialog()
 
         binding.cvLogout.setOnClickListener {
-            // Location updates stop when logout is tapped, before the user confirms; choosing No
-            // does not restart them.
-            mainActivity!!.mService?.removeLocationUpdates()
-            mainActivity!!.mService?.stopSelf()
             AlertDialog.Builder(mainActivity)
                 .setIcon(android.R.drawable.ic_dialog_alert)
                 .setTitle("Log Out ?")
                 .setMessage("Are you sure you want to Logout?")
                 .setPositiveButton("Yes", { dialog, which ->
+                    // Location updates stop only once the user confirms; choosing No keeps them.
+                    mainActivity!!.mService?.removeLocationUpdates()
+                    mainActivity!!.mService?.stopSelf()
                     AppPrefrences.Data.getInstance(mainActivity!!).clearPreference();
                     // Runs after clearPreference, so the logout request is built with preferences
                     // already cleared.

@@ -289,9 +289,10 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
         )
 
         val mime_reason_category = "text/plain"
-        // Sent for every reason, even when the official-duty card is hidden.
+        // Sent for every reason, even when the official-duty card is hidden; empty when the
+        // official-duty list has no item.
         val reason_category = RequestBody.create(
-            MediaType.parse(mime_reason_category), binding.officialDutySpinner.selectedItem.toString()
+            MediaType.parse(mime_reason_category), binding.officialDutySpinner.selectedItem?.toString() ?: ""
         )
 
         // Hidden again in onSuccess or onFailure, whichever this request reaches.
@@ -606,8 +607,8 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
 
     /**
      * Checks run in order and the first failure shows its toast. The reason check runs only when
-     * the selected item's text is empty. In that case "Please Enter Reason" wins if the
-     * other-reason field is visible and blank.
+     * no reason is selected (an empty list) or its text is empty. In that case "Please Enter
+     * Reason" wins if the other-reason field is visible and blank.
      */
     fun isValid(): Boolean{
         return if (binding.fromdateText.text.isNullOrEmpty())
@@ -625,7 +626,7 @@ class AddReqularizationFragment : BaseFragment(), RetrofitListener  {
             Utility.toast(mainActivity!!, "Please Select To Time")
             false
         }
-        else if(binding.reasonSpinner.selectedItem.toString().isEmpty())
+        else if(binding.reasonSpinner.selectedItem?.toString().isNullOrEmpty())
         {
             if (binding.cvOtherReason.visibility == View.VISIBLE)
             {

@@ -112,6 +112,12 @@ class WorkFromOfficeFragment : BaseFragment(), RetrofitListener, CommonListener 
         mainActivity = context as MainActivity?
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addWFOListner(null)
+        super.onDestroyView()
+    }
+
     private fun OnDutyList(CurrentDate: String) {
 
         showProgress(mainActivity)
