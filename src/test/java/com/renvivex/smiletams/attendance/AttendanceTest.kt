@@ -23,6 +23,7 @@ import com.renvivex.smiletams.View.Fragment.GeoFenceFragment
 import com.renvivex.smiletams.View.Fragment.LiveTrackingFragment
 import com.renvivex.smiletams.View.Fragment.PunchedLocationFragment
 import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.AddReqularizationFragment
+import com.renvivex.smiletams.View.Fragment.Requests.attandanceReqularization.ReqularizationFragment
 import com.renvivex.smiletams.View.Fragment.ViewPolyLine
 import com.renvivex.smiletams.View.Fragment.attendance.AttendanceCalenderViewFragment
 import com.renvivex.smiletams.View.Fragment.attendance.AttendanceMonthViewFragment
@@ -160,6 +161,13 @@ class AttendanceTest : AppTest() {
         punch(1, days[1], "18:30:00", "punch-out")
 
         val main = login()
+        // A regularization list that was opened and closed is not reloaded by a request sent later.
+        drawer(main, "Regularise Request")
+        val closed = screen(main) as ReqularizationFragment
+        waitFor("list loaded") { closed.reuestListResponse.data != null }
+        val loaded = closed.reuestListResponse
+        main.onBackPressed()
+        settle()
         click(lastMonthCalendar(main, "2"), R.id.tv_listview)
         settle()
         val list = screen(main) as AttendanceMonthViewFragment
@@ -194,6 +202,13 @@ class AttendanceTest : AppTest() {
         val form = screen(main) as AddReqularizationFragment
         assertEquals(days[0].toString(), form.requireArguments().getString("date"))
         assertTrue(form.requireArguments().getBoolean("from"))
+        waitFor("reasons") { form.filterReason.isNotEmpty() }
+        form.requireView().findViewById<TextView>(R.id.fromtime_text).text = "09:30"
+        form.requireView().findViewById<TextView>(R.id.todate_time).text = "18:30"
+        click(form.requireView(), R.id.cv_submit)
+        waitFor("sent") { lastToast() == "Regularization request submitted successfully." }
+        settle()
+        assertTrue(closed.reuestListResponse === loaded)
     }
 
     @Test

@@ -118,6 +118,12 @@ class CompensatoryFragment : BaseFragment(), RetrofitListener, CommonListener {
         )
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addCompListner(null)
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must be a MainActivity. Any other non-null context makes this cast throw

@@ -152,6 +152,12 @@ class RegularizationApprovalFragment : BaseFragment(), RetrofitListener,
         }
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addReqularizationListner(null)
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // If the host is not a MainActivity, this cast throws ClassCastException.

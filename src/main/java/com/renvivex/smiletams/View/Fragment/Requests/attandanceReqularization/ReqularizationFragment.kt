@@ -143,6 +143,12 @@ class ReqularizationFragment : BaseFragment(), RetrofitListener, CommonListener 
 
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addReqularizationListner(null)
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must be a MainActivity, otherwise this cast throws. mainActivity is

@@ -102,6 +102,12 @@ class OnDutyFragment : BaseFragment(), RetrofitListener,
         OnDutyList(currentDate)
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addOnDutyListner(null)
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host activity must be MainActivity; any other host makes this cast throw.

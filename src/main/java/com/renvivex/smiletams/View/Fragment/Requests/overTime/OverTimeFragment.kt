@@ -116,6 +116,12 @@ class OverTimeFragment: BaseFragment(), RetrofitListener, CommonListener {
         OnDutyList(finalDate)
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addOverTimeListner(null)
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must be a MainActivity; any other activity throws a ClassCastException here.

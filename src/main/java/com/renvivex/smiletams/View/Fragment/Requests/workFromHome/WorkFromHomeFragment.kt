@@ -107,6 +107,12 @@ class WorkFromHomeFragment : BaseFragment(), RetrofitListener, CommonListener {
         OnDutyList(currentDate)
     }
 
+    override fun onDestroyView() {
+        // The listener set in onCreateView goes with its view, so the singleton holds no closed screen.
+        EventListner.getInstance().addWFHListner(null)
+        super.onDestroyView()
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         // The host must be MainActivity, or this cast throws ClassCastException.
