@@ -43,6 +43,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import stubserver.StubServer
 import java.io.File
 import java.net.HttpURLConnection
@@ -253,6 +254,17 @@ class RequestsTest : AppTest() {
         assertEquals("Single Day", sent["sub_loc_name"].asString)
         assertEquals("Library Wing", sent["location"].asString)
         assertEquals("2nd floor, seat 14", sent["floor_seat"].asString)
+
+        // An office with no sub-locations: the request still goes, with no location.
+        stored("sub_locations").apply { while (size() > 0) remove(0) }
+        click(list.requireView(), R.id.ll_add_request)
+        val bare = shown<AddWorkOfficeFragment>(main)
+        waitFor("no sub-locations") { bare.requireView().findViewById<Spinner>(R.id.sub_location_spinner).adapter != null }
+        pickDate(main, bare.requireView().findViewById(R.id.cv_fromDate), 6)
+        type(bare.requireView(), R.id.ed_Remark, "Audit at any desk")
+        submitted(bare, "Work From Office request submitted successfully.")
+        val bareSent = myRequests("WFO").map { it.asJsonObject }.single { it["request_reason"].asString == "Audit at any desk" }
+        assertTrue(bareSent["location"] == null || bareSent["location"].isJsonNull)
     }
 
     @Test
@@ -467,8 +479,8 @@ class RequestsTest : AppTest() {
     @Test
     fun noDutyTypeWhenNoneAreOffered() {
         val seed = JsonParser.parseString(File("stubs/server/seed.json").readText()).asJsonObject
-        seed.getAsJsonArray("request_types").map { it.asJsonObject }.first { it["code"].asString == "OD" }
-            .add("sub_types", JsonArray())
+        seed.getAsJsonArray("request_types").map { it.asJsonObject }.filter { it["code"].asString in listOf("OD", "WFO") }
+            .forEach { it.add("sub_types", JsonArray()) }
         val file = File.createTempFile("seed", ".json").apply { writeText(seed.toString()); deleteOnExit() }
         server.stop()
         server = StubServer(0, file)
@@ -480,6 +492,12 @@ class RequestsTest : AppTest() {
         click(shown<OnDutyFragment>(main).requireView(), R.id.ll_add_request)
         val v = shown<AddOnDutyFragment>(main).requireView()
         click(v, R.id.cv_submit)
+        assertEquals("Please Select Duty Type", lastToast())
+
+        ShadowToast.reset()
+        requests(main, "Work From Office")
+        click(shown<WorkFromOfficeFragment>(main).requireView(), R.id.ll_add_request)
+        click(shown<AddWorkOfficeFragment>(main).requireView(), R.id.cv_submit)
         assertEquals("Please Select Duty Type", lastToast())
     }
 }

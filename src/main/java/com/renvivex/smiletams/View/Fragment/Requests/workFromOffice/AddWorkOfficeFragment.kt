@@ -179,7 +179,7 @@ class AddWorkOfficeFragment : BaseFragment(), RetrofitListener {
             submitReq.request_to_time = binding.todateTime.text.toString()
         }
         submitReq.request_reason = binding.edRemark.text.toString()
-        submitReq.location = binding.subLocationSpinner.selectedItem.toString()
+        submitReq.location = binding.subLocationSpinner.selectedItem?.toString()
         val myRetrofit = MyRetrofit.getInstance(mainActivity!!)
         myRetrofit.responseType = SubmitRequestResponseModel::class.java
         myRetrofit.setListener(this)
@@ -336,7 +336,7 @@ class AddWorkOfficeFragment : BaseFragment(), RetrofitListener {
     }
 
     fun isValid(): Boolean {
-        if (binding.dutySpinner.selectedItem.toString().isEmpty()) {
+        if (binding.dutySpinner.selectedItem?.toString().isNullOrEmpty()) {
             Utility.toast(mainActivity!!, "Please Select Duty Type")
             return false
         }
